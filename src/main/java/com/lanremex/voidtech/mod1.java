@@ -74,7 +74,8 @@ public class mod1 {
 		public void init(FMLInitializationEvent event) {
 			// The GUI handler is keyed to Instance, which the blocks also pass to openGui.
 			NetworkRegistry.INSTANCE.registerGuiHandler(mod1.Instance, new GuiHandler());
-			Recipes.init();
+			// Recipes use IC2 items and the items preInit registers only with IC2.
+			if (Loader.isModLoaded("IC2")) Recipes.init();
 		}
 		
 		@Mod.EventHandler
