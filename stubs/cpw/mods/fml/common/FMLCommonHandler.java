@@ -1,0 +1,21 @@
+// Stand-in for FML 1.7.10 cpw.mods.fml.common.FMLCommonHandler (stubs/, not shipped).
+package cpw.mods.fml.common;
+
+import cpw.mods.fml.common.eventhandler.EventBus;
+
+public class FMLCommonHandler
+{
+	private static final FMLCommonHandler INSTANCE = new FMLCommonHandler();
+
+	private final EventBus bus = new EventBus();
+
+	public static FMLCommonHandler instance()
+	{
+		return INSTANCE;
+	}
+
+	public EventBus bus()
+	{
+		return bus;
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.7.10 net.minecraft.util.IChatComponent (stubs/, not shipped).
+package net.minecraft.util;
+
+public interface IChatComponent
+{
+	String func_150260_c();
+}

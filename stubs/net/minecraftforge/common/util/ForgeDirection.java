@@ -1,0 +1,13 @@
+// Stand-in for Forge 1.7.10 net.minecraftforge.common.util.ForgeDirection (stubs/, not shipped).
+package net.minecraftforge.common.util;
+
+public enum ForgeDirection
+{
+	DOWN,
+	UP,
+	NORTH,
+	SOUTH,
+	WEST,
+	EAST,
+	UNKNOWN
+}
