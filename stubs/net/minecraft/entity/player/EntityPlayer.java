@@ -32,7 +32,6 @@ public class EntityPlayer extends EntityLivingBase
 	public EntityPlayer(World world)
 	{
 		super(world);
-		this.field_70129_M = 1.62F;
 	}
 
 	public ItemStack func_71045_bC()
