@@ -1,7 +1,6 @@
 // Stand-in for FML 1.7.10 cpw.mods.fml.common.eventhandler.EventBus (stubs/, not shipped).
 package cpw.mods.fml.common.eventhandler;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -29,22 +28,9 @@ public class EventBus
 					{
 						method.invoke(target, event);
 					}
-					catch (InvocationTargetException e)
+					catch (ReflectiveOperationException e)
 					{
-						Throwable cause = e.getCause();
-						if (cause instanceof RuntimeException)
-						{
-							throw (RuntimeException) cause;
-						}
-						if (cause instanceof Error)
-						{
-							throw (Error) cause;
-						}
-						throw new RuntimeException(cause);
-					}
-					catch (IllegalAccessException e)
-					{
-						throw new RuntimeException(e);
+						throw new RuntimeException(e.getCause() != null ? e.getCause() : e);
 					}
 				}
 			}
