@@ -84,7 +84,7 @@ public class item10 extends ElectricItemBase {
 									ty+=y;
 									tz+=z;
 									
-									if (tx-2 != player.field_70165_t && ty-2 != player.field_70161_v && tz-2 != player.field_70161_v )
+									if (tx-2 != player.field_70165_t && ty-2 != player.field_70163_u && tz-2 != player.field_70161_v )
 									{
 										// Leaves only go into air, so no block is overwritten.
 										if (world.func_147439_a(tx-2, ty-2, tz-2) == Blocks.field_150350_a)
