@@ -79,12 +79,6 @@ public class TileEntity
 		this.field_145846_f = true;
 	}
 
-	/** host: true once invalidated. */
-	public boolean func_145837_r()
-	{
-		return this.field_145846_f;
-	}
-
 	public void func_70296_d()
 	{
 	}
@@ -96,11 +90,6 @@ public class TileEntity
 
 	public void onChunkUnload()
 	{
-	}
-
-	public World func_145831_w()
-	{
-		return this.field_145850_b;
 	}
 
 	public void func_145834_a(World world)
