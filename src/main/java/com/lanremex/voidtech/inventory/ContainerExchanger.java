@@ -115,9 +115,21 @@ public class ContainerExchanger extends ContainerWE
 		ItemStack stackInSlot = slot.func_75211_c();
 		ItemStack itemstack = stackInSlot.func_77946_l();
 
-		if (slotIndex < 3 ? !this.func_75135_a(stackInSlot, 3, 39, true)
-				: slotIndex < 30 ? !this.func_75135_a(stackInSlot, 30, 39, false)
-				: !this.func_75135_a(stackInSlot, 3, 30, false))
+		if (slotIndex < 3)
+		{
+			if (!this.func_75135_a(stackInSlot, 3, 39, true))
+			{
+				return null;
+			}
+		}
+		else if (slotIndex < 30)
+		{
+			if (!this.func_75135_a(stackInSlot, 30, 39, false))
+			{
+				return null;
+			}
+		}
+		else if (!this.func_75135_a(stackInSlot, 3, 30, false))
 		{
 			return null;
 		}
