@@ -19,9 +19,11 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ChunkCoordinates;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -165,6 +167,19 @@ class ToolsTest
 		assertEquals(65.0D, h.player.field_70163_u);
 		assertSame(Blocks.field_150350_a, h.server.func_147439_a(21, 66, 19));
 		assertEquals("Bed not found, teleporting to Spawn-point...", lastChat(h));
+
+		h = new Host(-1);
+		WorldServer overworld = new WorldServer(0);
+		new MinecraftServer(h.server, overworld);
+		for (World world : new World[] {h.server, overworld})
+		{
+			world.func_72950_A(20, 64, 20);
+			world.func_147449_b(20, 65, 20, Blocks.field_150348_b);
+		}
+		ModItems.item4.func_77659_a(new ItemStack(ModItems.item4), h.server, h.player);
+		assertSame(overworld, h.player.field_70170_p);
+		assertSame(Blocks.field_150350_a, overworld.func_147439_a(20, 65, 20));
+		assertSame(Blocks.field_150348_b, h.server.func_147439_a(20, 65, 20));
 
 		h = new Host();
 		ModItems.item4.func_77659_a(new ItemStack(ModItems.item4), h.server, h.player);

@@ -98,7 +98,7 @@ public class item4 extends ItemMod1
 				if (curr_dim != 0)
 				{
 					MinecraftServer mcServer = MinecraftServer.func_71276_C();
-					mcServer.func_71218_a(-1);
+					world = mcServer.func_71218_a(0);
 					mcServer.func_71203_ab().func_72356_a((EntityPlayerMP)player, 0);
 				}
 
