@@ -119,26 +119,30 @@ class MachinesTest
 	@Test
 	void foodReplicatorTurnsSixteenScrapIntoCookedBeef()
 	{
-		for (int scrap = 15; scrap <= 16; scrap++)
+		for (int run = 0; run < 3; run++)
 		{
 			Host h = new Host();
 			h.place(0, 64, 3, ModBlocks.vexchanger);
 			TileEntityExchanger tile = (TileEntityExchanger)h.server.func_147438_o(0, 64, 3);
-			tile.func_70299_a(0, ic2("scrap", scrap));
+			tile.func_70299_a(0, ic2("scrap", run == 0 ? 15 : 16));
+			if (run == 2)
+			{
+				tile.func_70299_a(1, new ItemStack(Items.field_151083_be, 64));
+			}
 			for (int i = 0; i < 4000; i++)
 			{
 				tile.injectEnergy(ForgeDirection.UP, 2048.0D, 512.0D);
 				h.server.func_72939_s();
 			}
-			if (scrap == 15)
-			{
-				assertNull(tile.func_70301_a(1));
-				assertEquals(15, tile.func_70301_a(0).field_77994_a);
-			}
-			else
+			if (run == 1)
 			{
 				assertSame(Items.field_151083_be, tile.func_70301_a(1).func_77973_b());
 				assertNull(tile.func_70301_a(0));
+			}
+			else
+			{
+				assertEquals(run == 0 ? null : 64, tile.func_70301_a(1) == null ? null : tile.func_70301_a(1).field_77994_a);
+				assertEquals(15 + run / 2, tile.func_70301_a(0).field_77994_a);
 			}
 		}
 	}

@@ -385,29 +385,23 @@ public class TileEntityExchanger extends TileEntityWE implements IInventory, IEn
 				return false;
 			}
 			
-			// both output slots must hold the matching items and have room left
-			if (inventory[ITEM_SLOT_SECOUND_INDEX] != null
-					&& inventory[ITEM_SLOT_THIRD_INDEX] != null) {
+			// each output slot must be empty or hold the matching item and have room left
+			return hasRoom(ITEM_SLOT_SECOUND_INDEX, itemstack)
+					&& hasRoom(ITEM_SLOT_THIRD_INDEX, itemstack2);
+		
+		
+	}
 
-				if (!inventory[ITEM_SLOT_SECOUND_INDEX].func_77969_a(itemstack)) {
-					return false;
-				}
-				 
-				if (!inventory[ITEM_SLOT_THIRD_INDEX].func_77969_a(itemstack2)) {
-					return false;
-				}
-				
-				
-				// Space is checked only in the second slot, not in the extra third-slot item.
-				int result = inventory[ITEM_SLOT_SECOUND_INDEX].field_77994_a + itemstack.field_77994_a;
-				return result <= func_70297_j_()
-						&& result <= inventory[ITEM_SLOT_SECOUND_INDEX].func_77976_d();
-			}
-
-			
-			
-			
+	private boolean hasRoom(int slotIndex, ItemStack itemstack) {
+		if (inventory[slotIndex] == null) {
 			return true;
+		}
+		if (!inventory[slotIndex].func_77969_a(itemstack)) {
+			return false;
+		}
+		int result = inventory[slotIndex].field_77994_a + itemstack.field_77994_a;
+		return result <= func_70297_j_()
+				&& result <= inventory[slotIndex].func_77976_d();
 		
 		
 	}
@@ -447,8 +441,6 @@ public class TileEntityExchanger extends TileEntityWE implements IInventory, IEn
 			
 				
 			
-				// ile items are taken even if the result could not be placed because the second
-				// slot held another item.
 				inventory[ITEM_SLOT_FIRST_INDEX].field_77994_a = inventory[ITEM_SLOT_FIRST_INDEX].field_77994_a
 					- ile;
 
