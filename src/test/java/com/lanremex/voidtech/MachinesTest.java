@@ -192,9 +192,18 @@ class MachinesTest
 		tile.drawEnergy(2048.0D);
 		assertEquals(4997952.0D, tile.energy);
 
-		List<String> texts = h.draw(h.openGui(0, 64, 3));
+		GuiContainer gui = h.openGui(0, 64, 3);
+		List<String> texts = h.draw(gui);
 		assertTrue(texts.contains("4997k EU"), texts.toString());
 		assertTrue(texts.contains("(4M EU)"));
+		int[] offsets = new int[2];
+		for (int i = 0; i < 2; i++)
+		{
+			gui.func_146280_a(h.mc, 427, 240 + 300 * i);
+			h.draw(gui);
+			offsets[i] = gui.rects.get(1)[1] - (240 + 300 * i - 176) / 2;
+		}
+		assertEquals(offsets[0], offsets[1]);
 		assertEquals(4997952.0D, ((TileEntityBatt)reload(tile)).energy);
 	}
 

@@ -67,30 +67,30 @@ public class GuiBatt extends GuiContainer
 		// Four bars of 40 pixels each, filled one after another
 		if (sa22<40)
 		{
-		this.func_73729_b(xStart + 50, 90 + (40 - sa22), 176, 26, 5, (sa22));
+		this.func_73729_b(xStart + 50, yStart + 90 + (40 - sa22), 176, 26, 5, (sa22));
 		}
 		if (sa22>39&&sa22<80)
 		{
 			int sa3 = sa22-40;
-		this.func_73729_b(xStart + 50, 90, 176, 26, 5, 40);
-		this.func_73729_b(xStart + 70, 90 + (40 - sa3), 176, 26, 5, (sa3));
+		this.func_73729_b(xStart + 50, yStart + 90, 176, 26, 5, 40);
+		this.func_73729_b(xStart + 70, yStart + 90 + (40 - sa3), 176, 26, 5, (sa3));
 		}
 		if (sa22>79&&sa22<120)
 		{
 			int sa3 = sa22-80;
-		this.func_73729_b(xStart + 50, 90, 176, 26, 5, 40);
-		this.func_73729_b(xStart + 70, 90, 176, 26, 5, 40);
-		this.func_73729_b(xStart + 90, 90 + (40 - sa3), 176, 26, 5, (sa3));
+		this.func_73729_b(xStart + 50, yStart + 90, 176, 26, 5, 40);
+		this.func_73729_b(xStart + 70, yStart + 90, 176, 26, 5, 40);
+		this.func_73729_b(xStart + 90, yStart + 90 + (40 - sa3), 176, 26, 5, (sa3));
 		}
 		if (sa22>119)
 		{
 			int sa3 = sa22-120;
-		this.func_73729_b(xStart + 50, 90, 176, 26, 5, 40);
-		this.func_73729_b(xStart + 70, 90, 176, 26, 5, 40);
-		this.func_73729_b(xStart + 90, 90, 176, 26, 5, 40);
+		this.func_73729_b(xStart + 50, yStart + 90, 176, 26, 5, 40);
+		this.func_73729_b(xStart + 70, yStart + 90, 176, 26, 5, 40);
+		this.func_73729_b(xStart + 90, yStart + 90, 176, 26, 5, 40);
 		// Above 159 pixels the last bar would grow past 40, so the stored value must stay at or
 		// below the four-bar capacity.
-		this.func_73729_b(xStart + 110, 90 + (40 - sa3), 176, 26, 5, (sa3));
+		this.func_73729_b(xStart + 110, yStart + 90 + (40 - sa3), 176, 26, 5, (sa3));
 		}
 	}
 
