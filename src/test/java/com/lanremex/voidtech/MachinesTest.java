@@ -139,10 +139,15 @@ class MachinesTest
 				assertSame(Items.field_151083_be, tile.func_70301_a(1).func_77973_b());
 				assertNull(tile.func_70301_a(0));
 			}
+			else if (run == 0)
+			{
+				assertNull(tile.func_70301_a(1));
+				assertEquals(15, tile.func_70301_a(0).field_77994_a);
+			}
 			else
 			{
-				assertEquals(run == 0 ? null : 64, tile.func_70301_a(1) == null ? null : tile.func_70301_a(1).field_77994_a);
-				assertEquals(15 + run / 2, tile.func_70301_a(0).field_77994_a);
+				assertEquals(64, tile.func_70301_a(1).field_77994_a);
+				assertEquals(16, tile.func_70301_a(0).field_77994_a);
 			}
 		}
 	}
