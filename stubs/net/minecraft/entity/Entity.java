@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.7.10 net.minecraft.entity.Entity (stubs/, not shipped).
 package net.minecraft.entity;
 
-import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -44,6 +43,14 @@ public abstract class Entity
 		this.field_70127_C = this.field_70125_A = pitch;
 	}
 
+	public double func_70092_e(double x, double y, double z)
+	{
+		double dx = this.field_70165_t - x;
+		double dy = this.field_70163_u - y;
+		double dz = this.field_70161_v - z;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
 	public boolean func_70093_af()
 	{
 		return this.sneaking;
@@ -65,9 +72,5 @@ public abstract class Entity
 		EntityItem drop = new EntityItem(this.field_70170_p, this.field_70165_t, this.field_70163_u, this.field_70161_v, new ItemStack(item, count, 0));
 		this.field_70170_p.func_72838_d(drop);
 		return drop;
-	}
-
-	public void func_70077_a(EntityLightningBolt bolt)
-	{
 	}
 }

@@ -5,8 +5,16 @@ import net.minecraft.world.World;
 
 public abstract class EntityLiving extends EntityLivingBase
 {
+	/** host: the target set last. */
+	public EntityLivingBase target;
+
 	public EntityLiving(World world)
 	{
 		super(world);
+	}
+
+	public void func_70624_b(EntityLivingBase target)
+	{
+		this.target = target;
 	}
 }

@@ -8,4 +8,10 @@ public class WorldServer extends World
 	{
 		super(false, dimension);
 	}
+
+	/** Sends the particles to the clients near them; here they are recorded as spawned. */
+	public void func_147487_a(String name, double x, double y, double z, int count, double offsetX, double offsetY, double offsetZ, double speed)
+	{
+		this.particles.add(new Object[] {name, x, y, z});
+	}
 }

@@ -8,13 +8,16 @@ import com.lanremex.voidtech.init.ModItems;
 import ic2.api.item.ElectricItem;
 import ic2.api.item.IC2Items;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
@@ -101,24 +104,42 @@ class ToolsTest
 	void bedrockBreakerRemovesBreakerAndBedrockAfterTheCountdown()
 	{
 		Host h = new Host();
-		h.server.func_147449_b(3, 64, 3, ModBlocks.block002);
-		h.server.func_147449_b(4, 64, 3, Blocks.field_150357_h);
+		h.place(3, 64, 3, ModBlocks.block002);
+		h.place(4, 64, 3, Blocks.field_150357_h);
+		h.place(2, 64, 3, Blocks.field_150357_h);
 		ModItems.item2.func_77659_a(new ItemStack(ModItems.item2, 1, 5), h.server, h.player);
 		assertTrue(h.server.sounds.isEmpty(), "a recharging remote does nothing");
 
+		// single player: the client's copy of the stack is used and ticked too, on the same item
+		EntityPlayer clientPlayer = h.mc.field_71439_g;
+		clientPlayer.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+		ItemStack clientRemote = new ItemStack(ModItems.item2);
+		ModItems.item2.func_77659_a(clientRemote, h.client, clientPlayer);
 		ItemStack remote = h.hold(ModItems.item2);
 		ModItems.item2.func_77659_a(remote, h.server, h.player);
 		assertEquals(10, remote.func_77960_j());
 		assertTrue(Host.sounds(h.server).contains("voidtech:breaker"));
 		for (int i = 0; i < 141; i++)
 		{
+			ModItems.item2.func_77663_a(clientRemote, h.client, clientPlayer, 0, true);
 			ModItems.item2.func_77663_a(remote, h.server, h.player, 0, true);
 		}
 		assertSame(ModBlocks.block002, h.server.func_147439_a(3, 64, 3));
+		ModItems.item2.func_77663_a(clientRemote, h.client, clientPlayer, 0, true);
 		ModItems.item2.func_77663_a(remote, h.server, h.player, 0, true);
 		assertSame(Blocks.field_150350_a, h.server.func_147439_a(3, 64, 3));
 		assertSame(Blocks.field_150350_a, h.server.func_147439_a(4, 64, 3));
-		assertTrue(dropped(h.server, ModItems.item12));
+		List<ItemStack> drops = new ArrayList<ItemStack>();
+		for (Object entity : h.server.field_72996_f)
+		{
+			if (((EntityItem)entity).func_92059_d().func_77973_b() == ModItems.item12)
+			{
+				drops.add(((EntityItem)entity).func_92059_d());
+			}
+		}
+		assertEquals(2, drops.size());
+		drops.get(0).field_77994_a--;
+		assertEquals(1, drops.get(1).field_77994_a, "picking up one drop leaves the other");
 	}
 
 	@Test
@@ -182,9 +203,19 @@ class ToolsTest
 		assertSame(Blocks.field_150348_b, h.server.func_147439_a(20, 65, 20));
 
 		h = new Host();
-		ModItems.item4.func_77659_a(new ItemStack(ModItems.item4), h.server, h.player);
+		ItemStack used = new ItemStack(ModItems.item4);
+		ModItems.item4.func_77659_a(used, h.server, h.player);
 		assertEquals(0.5D, h.player.field_70165_t);
 		assertEquals("whoa! Bed not found nor spawn-point !!", lastChat(h));
+
+		// a second stack ticking beside it leaves its recharge at one point per 360 ticks
+		ItemStack other = new ItemStack(ModItems.item4, 1, 10);
+		for (int i = 0; i < 360; i++)
+		{
+			ModItems.item4.func_77663_a(used, h.server, h.player, 0, false);
+			ModItems.item4.func_77663_a(other, h.server, h.player, 1, false);
+		}
+		assertEquals(63, used.func_77960_j());
 	}
 
 	@Test
@@ -254,9 +285,11 @@ class ToolsTest
 		h.server.func_72838_d(zombie);
 		h.server.func_72838_d(pigman);
 		h.server.func_72838_d(pig);
+		zombie.func_70624_b(h.player);
 
 		ModItems.item7.func_77659_a(new ItemStack(ModItems.item7), h.server, h.player);
 		assertEquals(20.0F / 3.5F, zombie.func_110143_aJ(), 1.0E-5F);
+		assertNull(zombie.target);
 		assertTrue(pigman.field_70128_L);
 		assertFalse(pig.field_70128_L);
 

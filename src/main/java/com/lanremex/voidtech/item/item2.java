@@ -11,7 +11,9 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
+import java.util.WeakHashMap;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
@@ -22,8 +24,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 /**
- * Remote for the bedrock breaker block. All state lives on the Item instance, so every stack of
- * this item shares one cooldown and one pending target.
+ * Remote for the bedrock breaker block. Each stack has its own cooldown; the pending target lives
+ * on the Item instance, one for the server and one for the client.
  */
 public class item2 extends ItemMod1
 {
@@ -33,6 +35,12 @@ public class item2 extends ItemMod1
 	 */
 	private int _cooldown_speed = 8;
 	private int cooldown;
+	private Map<ItemStack, Integer> cooldowns = new WeakHashMap<ItemStack, Integer>();
+	/**
+	 * The client's own copy of this item. In single player the client and the server tick this
+	 * one instance, so the client counts down its effect in the copy.
+	 */
+	private item2 clientCopy;
 	private boolean go;
 	private int go2;
 	private int gox;
@@ -49,8 +57,7 @@ public class item2 extends ItemMod1
 	public item2()
 	{
 		super();
-		// -1 on any axis means there is no target. Both the update loop and the final effect check
-		// for it.
+		// A y of -1 means there is no target; the update loop checks for it.
 		this.gox = -1;
 		this.goy = -1;
 		this.goz = -1;		
@@ -71,14 +78,30 @@ public class item2 extends ItemMod1
       return true;
   }
 
+	private item2 forSide(World world)
+	{
+		if (world.field_72995_K && clientCopy == null)
+		{
+			clientCopy = new item2();
+			clientCopy.clientCopy = clientCopy;
+		}
+		return world.field_72995_K ? clientCopy : this;
+	}
+
 	@Override
 	public void func_77663_a(ItemStack tool, World world, Entity entity, int par4, boolean par5)
 	{				
+		if (forSide(world) != this)
+		{
+			forSide(world).func_77663_a(tool, world, entity, par4, par5);
+			return;
+		}
 		// Recharge runs on the server only. Damage counts down to zero, and use is allowed only at
 		// zero.
 		Random rand = new Random();
 		if (!world.field_72995_K) 
 		{
+			cooldown = cooldowns.containsKey(tool) ? cooldowns.get(tool) : 0;
 			if (cooldown >= 1)
 				cooldown--;
 			if (cooldown <= 0)
@@ -92,6 +115,7 @@ public class item2 extends ItemMod1
 					cooldown=_cooldown_speed;
 				}
 			}
+			cooldowns.put(tool, cooldown);
 		}
 		
 		ItemStack newSpear = new ItemStack(ModItems.item12);
@@ -121,41 +145,41 @@ public class item2 extends ItemMod1
 				// an item14 51 times in 100.
 				if (world.func_147439_a(newx+1, newy, newz) == tobreak)
 				{
-					Entity entity1 = new EntityItem(world,  newx+1 , newy, newz, newSpear);
+					Entity entity1 = new EntityItem(world,  newx+1 , newy, newz, newSpear.func_77946_l());
 					world.func_72838_d(entity1);
 					if (rand.nextInt(100) < 51)
 					{
-						entity1 = new EntityItem(world,  newx+1 , newy, newz, voiditem);
+						entity1 = new EntityItem(world,  newx+1 , newy, newz, voiditem.func_77946_l());
 						world.func_72838_d(entity1);
 					}					
 				}
 				if (world.func_147439_a(newx-1, newy, newz) == tobreak)
 				{
-					Entity entity1 = new EntityItem(world,  newx-1 , newy, newz, newSpear);
+					Entity entity1 = new EntityItem(world,  newx-1 , newy, newz, newSpear.func_77946_l());
 					world.func_72838_d(entity1);
 					if (rand.nextInt(100) < 51)
 					{
-						entity1 = new EntityItem(world,  newx-1 , newy, newz, voiditem);
+						entity1 = new EntityItem(world,  newx-1 , newy, newz, voiditem.func_77946_l());
 						world.func_72838_d(entity1);
 					}
 				}
 				if (world.func_147439_a(newx, newy, newz+1) == tobreak)
 				{
-					Entity entity1 = new EntityItem(world,  newx , newy, newz+1, newSpear);
+					Entity entity1 = new EntityItem(world,  newx , newy, newz+1, newSpear.func_77946_l());
 					world.func_72838_d(entity1);
 					if (rand.nextInt(100) < 51)
 					{
-						entity1 = new EntityItem(world,  newx , newy, newz+1, voiditem);
+						entity1 = new EntityItem(world,  newx , newy, newz+1, voiditem.func_77946_l());
 						world.func_72838_d(entity1);																
 					}
 				}
 				if (world.func_147439_a(newx, newy, newz-1) == tobreak)
 				{
-					Entity entity1 = new EntityItem(world,  newx , newy, newz-1, newSpear);
+					Entity entity1 = new EntityItem(world,  newx , newy, newz-1, newSpear.func_77946_l());
 					world.func_72838_d(entity1);
 					if (rand.nextInt(100) < 51)
 					{
-						entity1 = new EntityItem(world,  newx , newy, newz-1, voiditem);
+						entity1 = new EntityItem(world,  newx , newy, newz-1, voiditem.func_77946_l());
 						world.func_72838_d(entity1);						
 					}
 				}
@@ -179,7 +203,7 @@ public class item2 extends ItemMod1
 		{			
 			// Returns early with go still true when no target is set. The effect then waits
 			// instead of ending.
-			if ((gox == -1) || (goy == -1) || (goz == -1))
+			if (goy == -1)
 				return;
 			
 			// The value is scaled up by 32 and back down, so xx is in [-0.25, 0.75).
@@ -233,6 +257,8 @@ public class item2 extends ItemMod1
 	@Override
 	public ItemStack func_77659_a(ItemStack tool, World world, EntityPlayer player)
 	{		
+		if (forSide(world) != this)
+			return forSide(world).func_77659_a(tool, world, player);
 		Random rand = new Random();
 		
 		int dmg = tool.func_77960_j();
@@ -240,7 +266,7 @@ public class item2 extends ItemMod1
 		// Works only when fully recharged. The whole use is skipped otherwise.
 		if (dmg == 0)
 		{
-			cooldown = _cooldown_speed;
+			cooldowns.put(tool, _cooldown_speed);
 		
 			int x = (int) player.field_70165_t;
 			int y = (int) player.field_70163_u;

@@ -7,7 +7,9 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
+import java.util.WeakHashMap;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
@@ -16,10 +18,11 @@ import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 
 /**
- * Short-range teleporter that moves the player to the block they are looking at. Cooldown and
- * _cooldown_speed are shared by all stacks.
+ * Short-range teleporter that moves the player to the block they are looking at. Each stack has
+ * its own cooldown; _cooldown_speed is shared by all stacks.
  */
 public class item3 extends ItemMod1
 {
@@ -29,6 +32,10 @@ public class item3 extends ItemMod1
 	 */
 	private int _cooldown_speed = 3;
 	private int cooldown;
+	/**
+	 * Each stack's own cooldown, so that several stacks don't share one count.
+	 */
+	private Map<ItemStack, Integer> cooldowns = new WeakHashMap<ItemStack, Integer>();
 	
 	public item3()
 	{
@@ -89,6 +96,7 @@ public class item3 extends ItemMod1
 		Random rand = new Random();
 		if (!world.field_72995_K) 
 		{
+			cooldown = cooldowns.containsKey(tool) ? cooldowns.get(tool) : 0;
 			if (cooldown >= 1)
 				cooldown--;
 			if (cooldown <= 0)
@@ -102,6 +110,7 @@ public class item3 extends ItemMod1
 					cooldown=_cooldown_speed;
 				}
 			}
+			cooldowns.put(tool, cooldown);
 		}
 		
 		// Only a player holding this exact stack sees the target marker.
@@ -161,7 +170,7 @@ public class item3 extends ItemMod1
 			int dmg = tool.func_77960_j();
 			if (dmg == 0)
 			{
-				cooldown = _cooldown_speed;
+				cooldowns.put(tool, _cooldown_speed);
 				
 				SoundHandler.onEntityPlay("telep1", world, player, 0.5F, 1.0F);				
 				tool.func_77964_b(10);
@@ -246,7 +255,8 @@ public class item3 extends ItemMod1
 			}
 			if (done)
 			{
-				 world.func_72869_a("portal", x, y, z, 0.0D, 0.0D, 0.0D);
+				 // Sent to the clients, since this runs on the server.
+				 ((WorldServer)world).func_147487_a("portal", x, y, z, 1, 0.0D, 0.0D, 0.0D, 0.0D);
 				 
 				 float ppp = 0.5f;
 				 // Sneaking lowers the pitch of the arrival sound.

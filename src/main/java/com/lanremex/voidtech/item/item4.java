@@ -7,6 +7,8 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
@@ -24,6 +26,10 @@ public class item4 extends ItemMod1
 {
 	private int _cooldown_speed = 360;
 	private int cooldown;
+	/**
+	 * Each stack's own cooldown, so that several stacks don't share one count.
+	 */
+	private Map<ItemStack, Integer> cooldowns = new WeakHashMap<ItemStack, Integer>();
 
 	public item4()
 	{
@@ -55,6 +61,7 @@ public class item4 extends ItemMod1
 	{
 		if (!world.field_72995_K)
 		{
+			cooldown = cooldowns.containsKey(tool) ? cooldowns.get(tool) : 0;
 			if (cooldown >= 1)
 				cooldown--;
 			if (cooldown <= 0)
@@ -68,6 +75,7 @@ public class item4 extends ItemMod1
 					cooldown=_cooldown_speed;
 				}
 			}
+			cooldowns.put(tool, cooldown);
 		}
 	}
 
@@ -83,7 +91,7 @@ public class item4 extends ItemMod1
 			int dmg = tool.func_77960_j();
 			if (dmg == 0)
 			{
-				cooldown = _cooldown_speed;
+				cooldowns.put(tool, _cooldown_speed);
 
 				x = player.field_70165_t;
 				y = player.field_70163_u;

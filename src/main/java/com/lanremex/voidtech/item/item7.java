@@ -95,7 +95,7 @@ public class item7 extends ItemMod1 {
     					if (!em.getClass().getSimpleName().equals("EntityPig"))
     					{
     						// Passing null clears the entity's attack target.
-    						em.func_70077_a(null);
+    						em.func_70624_b(null);
     					} else { 
 	                        // A pig is removed outright after dropping one item, bypassing the
 	                        // health reduction.
@@ -126,7 +126,7 @@ public class item7 extends ItemMod1 {
     					hp/=3.5F;
     					em.func_70606_j(hp);
     					
-    						em.func_70077_a(null);
+    						em.func_70624_b(null);
     					if (em.getClass().getSimpleName().equals("EntityPigZombie"))
     					{
     						em.func_70106_y();
