@@ -79,6 +79,11 @@ public class TileEntity
 		this.field_145846_f = true;
 	}
 
+	public boolean func_145837_r()
+	{
+		return this.field_145846_f;
+	}
+
 	public void func_70296_d()
 	{
 	}

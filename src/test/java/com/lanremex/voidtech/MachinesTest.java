@@ -23,6 +23,7 @@ import net.minecraft.block.Block;
 import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
+import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
@@ -171,6 +172,13 @@ class MachinesTest
 		assertTrue(texts.contains("Status: WORKING"), texts.toString());
 		assertTrue(texts.contains("Produces: 6.0 EU/t  "));
 		assertTrue(texts.contains("From: 2 nearby bedrock(s)."));
+		Container container = h.player.field_71070_bA;
+		assertTrue(container.func_75145_c(h.player));
+		h.player.func_70012_b(0.5D, 64.0D, 12.0D, 0.0F, 0.0F);
+		assertFalse(container.func_75145_c(h.player), "player walked away");
+		h.player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+		h.server.func_147468_f(0, 64, 3);
+		assertFalse(container.func_75145_c(h.player), "generator broken");
 
 		h = new Host();
 		h.place(0, 64, 3, ModBlocks.vgene);

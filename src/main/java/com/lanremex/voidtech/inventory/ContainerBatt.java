@@ -19,6 +19,7 @@ public class ContainerBatt extends ContainerWE
 
     public ContainerBatt(InventoryPlayer inventoryPlayer, TileEntityBatt tileEntityBatt)
     {
+            super(tileEntityBatt);
             this.tileEntityBatt = tileEntityBatt;
     }
 

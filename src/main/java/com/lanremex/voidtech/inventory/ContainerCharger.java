@@ -25,6 +25,7 @@ public class ContainerCharger extends ContainerWE
 
     public ContainerCharger(InventoryPlayer inventoryPlayer, TileEntityCharger tileEntityCharger)
     {
+            super(tileEntityCharger);
             this.tileEntityCharger = tileEntityCharger;
 			func_75146_a(new Slot(tileEntityCharger, 0, 38, 42)
 			{

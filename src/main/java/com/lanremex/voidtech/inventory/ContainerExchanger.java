@@ -23,6 +23,7 @@ public class ContainerExchanger extends ContainerWE
 
     public ContainerExchanger(InventoryPlayer inventoryPlayer, TileEntityExchanger tileEntityExchanger)
     {
+            super(tileEntityExchanger);
             this.tileEntityExchanger = tileEntityExchanger;
 			func_75146_a(new Slot(tileEntityExchanger, 0, 38, 42)
 			{

@@ -19,6 +19,7 @@ public class ContainerGene extends ContainerWE
 
     public ContainerGene(InventoryPlayer inventoryPlayer, TileEntityGene tileEntityGene)
     {
+            super(tileEntityGene);
             this.tileEntityGene = tileEntityGene;
 
 

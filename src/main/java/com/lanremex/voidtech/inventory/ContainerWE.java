@@ -6,12 +6,20 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
 
 public abstract class ContainerWE extends Container
 {
 
     protected final int PLAYER_INVENTORY_ROWS = 3;
     protected final int PLAYER_INVENTORY_COLUMNS = 9;
+
+    private final TileEntity tileEntity;
+
+    public ContainerWE(TileEntity tileEntity)
+    {
+            this.tileEntity = tileEntity;
+    }
 
     /**
     * Determines whether supplied player can use this container
@@ -20,7 +28,8 @@ public abstract class ContainerWE extends Container
     @Override
     public boolean func_75145_c(EntityPlayer entityPlayer)
     {
-            return true;
+            // while the machine stands and the player is within 8 blocks of it
+            return !tileEntity.func_145837_r() && entityPlayer.func_70092_e(tileEntity.field_145851_c + 0.5D, tileEntity.field_145848_d + 0.5D, tileEntity.field_145849_e + 0.5D) <= 64.0D;
     }
 
     /**
