@@ -309,15 +309,19 @@ public class TileEntityBatt extends TileEntityWE implements IEnergySink, IInvent
 	public void func_145843_s()
 	{
 		EnergyTileUnloadEvent event = new EnergyTileUnloadEvent(this);
-		MinecraftForge.EVENT_BUS.post(event);
-		// Posts a second unload event, since onChunkUnload posts one too.
+		if (this.initialized)
+			MinecraftForge.EVENT_BUS.post(event);
+		this.initialized = false;
+		// onChunkUnload posts none after this.
 		this.onChunkUnload();;
 		super.func_145843_s();
 	}
 
 	public void onChunkUnload() 
 	{
-		MinecraftForge.EVENT_BUS.post(new EnergyTileUnloadEvent(this));
+		if (this.initialized)
+			MinecraftForge.EVENT_BUS.post(new EnergyTileUnloadEvent(this));
+		this.initialized = false;
 	}
 
 	

@@ -397,12 +397,14 @@ public class TileEntityCharger extends TileEntityWE implements IInventory, IEner
 
 
     /**
-     * This posts the unload event and then calls onChunkUnload, which posts it a second time.
+     * Posts the unload event once, where the load event was posted; onChunkUnload then posts none.
      */
     public void func_145843_s() {
     	
     	EnergyTileUnloadEvent unloadEvent = new EnergyTileUnloadEvent(this);
-    	MinecraftForge.EVENT_BUS.post(unloadEvent);
+    	if (this.initialized)
+    		MinecraftForge.EVENT_BUS.post(unloadEvent);
+    	this.initialized = false;
 
 		this.onChunkUnload();
 		
@@ -410,7 +412,9 @@ public class TileEntityCharger extends TileEntityWE implements IInventory, IEner
 	}
     
     public void onChunkUnload() {
-    	MinecraftForge.EVENT_BUS.post(new EnergyTileUnloadEvent(this));
+    	if (this.initialized)
+    		MinecraftForge.EVENT_BUS.post(new EnergyTileUnloadEvent(this));
+    	this.initialized = false;
 	}
 
     /**

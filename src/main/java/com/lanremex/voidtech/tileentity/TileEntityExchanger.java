@@ -336,9 +336,11 @@ public class TileEntityExchanger extends TileEntityWE implements IInventory, IEn
 	
 	@Override
 	public void func_145843_s() {
-		// onChunkUnload posts a second unload event just after this one.
+		// Only where the load event was posted, and once: onChunkUnload then posts none.
 		EnergyTileUnloadEvent unloadEvent = new EnergyTileUnloadEvent(this);
-		MinecraftForge.EVENT_BUS.post(unloadEvent);
+		if (initialized)
+			MinecraftForge.EVENT_BUS.post(unloadEvent);
+		initialized = false;
 
 		this.onChunkUnload();
 		super.func_145843_s();
@@ -346,7 +348,9 @@ public class TileEntityExchanger extends TileEntityWE implements IInventory, IEn
 
 	@Override
 	public void onChunkUnload() {
-		MinecraftForge.EVENT_BUS.post(new EnergyTileUnloadEvent(this));
+		if (initialized)
+			MinecraftForge.EVENT_BUS.post(new EnergyTileUnloadEvent(this));
+		initialized = false;
 	}
 
 	private boolean canExchange() {

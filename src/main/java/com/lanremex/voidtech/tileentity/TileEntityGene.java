@@ -115,7 +115,9 @@ public class TileEntityGene extends TileEntityWE implements IEnergySource {
 	@Override
 	public void func_145843_s() {
 		EnergyTileUnloadEvent unloadEvent = new EnergyTileUnloadEvent(this);
-		MinecraftForge.EVENT_BUS.post(unloadEvent);
+		if (initialized)
+			MinecraftForge.EVENT_BUS.post(unloadEvent);
+		initialized = false;
 
 		this.onChunkUnload();
 		super.func_145843_s();
@@ -123,7 +125,9 @@ public class TileEntityGene extends TileEntityWE implements IEnergySource {
 
 	@Override
 	public void onChunkUnload() {
-		MinecraftForge.EVENT_BUS.post(new EnergyTileUnloadEvent(this));
+		if (initialized)
+			MinecraftForge.EVENT_BUS.post(new EnergyTileUnloadEvent(this));
+		initialized = false;
 	}
 
 	// offers energy for each horizontally adjacent block of the tested type
