@@ -2,7 +2,6 @@
 package net.minecraft.entity.player;
 
 import net.minecraft.inventory.IInventory;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
 public class InventoryPlayer implements IInventory
@@ -19,22 +18,6 @@ public class InventoryPlayer implements IInventory
 	public ItemStack func_70448_g()
 	{
 		return this.field_70461_c < 9 ? this.field_70462_a[this.field_70461_c] : null;
-	}
-
-	public boolean func_146026_a(Item item)
-	{
-		for (int i = 0; i < this.field_70462_a.length; i++)
-		{
-			if (this.field_70462_a[i] != null && this.field_70462_a[i].func_77973_b() == item)
-			{
-				if (--this.field_70462_a[i].field_77994_a <= 0)
-				{
-					this.field_70462_a[i] = null;
-				}
-				return true;
-			}
-		}
-		return false;
 	}
 
 	public int func_70302_i_()

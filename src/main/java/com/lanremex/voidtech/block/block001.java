@@ -62,8 +62,8 @@ public class block001 extends BlockMod1 {
 				player.func_70694_bm().func_77964_b(dmg);
 				//if the damage value reached the max usage durability, the item will be removed.
 				if(dmg >= maxdmg) {
-					// The item type is passed, not the held stack.
-					player.field_71071_by.func_146026_a(player.func_70694_bm().func_77973_b());
+					// One item is taken from the held stack.
+					player.field_71071_by.func_70298_a(player.field_71071_by.field_70461_c, 1);
 				}
 			}
 		}

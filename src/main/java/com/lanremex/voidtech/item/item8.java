@@ -15,11 +15,6 @@ import net.minecraft.world.World;
 
 public class item8 extends ItemMod1 {
 
-	/**
-	 * Caps sonar sounds per click; reset at the start of each use.
-	 */
-	private int ile=0;
-	
 	public item8() {
 		this.func_77655_b("item8"); 
 		this.func_77625_d(1);
@@ -69,7 +64,8 @@ public class item8 extends ItemMod1 {
 
      {
     	
-        ile=0;
+        // Caps sonar sounds per click.
+        int ile=0;
         Random rand = new Random();
     	int sx = 9;
     	int sy = 9;
