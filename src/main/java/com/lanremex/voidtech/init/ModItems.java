@@ -1,24 +1,24 @@
 package com.lanremex.voidtech.init;
 
 import com.lanremex.voidtech.configuration.ConfigurationHandler;
-import com.lanremex.voidtech.item.ItemMod1;
-import com.lanremex.voidtech.item.Itemitem17;
-import com.lanremex.voidtech.item.Itemitem18;
-import com.lanremex.voidtech.item.item10;
-import com.lanremex.voidtech.item.item11;
-import com.lanremex.voidtech.item.item12;
-import com.lanremex.voidtech.item.item13;
-import com.lanremex.voidtech.item.item14;
-import com.lanremex.voidtech.item.item15;
-import com.lanremex.voidtech.item.item16;
-import com.lanremex.voidtech.item.item2;
-import com.lanremex.voidtech.item.item3;
-import com.lanremex.voidtech.item.item4;
-import com.lanremex.voidtech.item.item5;
-import com.lanremex.voidtech.item.item6;
-import com.lanremex.voidtech.item.item7;
-import com.lanremex.voidtech.item.item8;
-import com.lanremex.voidtech.item.item9;
+import com.lanremex.voidtech.item.ItemBeacon;
+import com.lanremex.voidtech.item.ItemBedrockDust;
+import com.lanremex.voidtech.item.ItemCableUpgrader;
+import com.lanremex.voidtech.item.ItemGraftingTool;
+import com.lanremex.voidtech.item.ItemGraphenePickaxe;
+import com.lanremex.voidtech.item.ItemGraphenePlate;
+import com.lanremex.voidtech.item.ItemGrapheneSword;
+import com.lanremex.voidtech.item.ItemHomeTeleporter;
+import com.lanremex.voidtech.item.ItemLavaWaterExchanger;
+import com.lanremex.voidtech.item.ItemLeafRemover;
+import com.lanremex.voidtech.item.ItemLocalTeleporter;
+import com.lanremex.voidtech.item.ItemMassCleaner;
+import com.lanremex.voidtech.item.ItemRemoteControl;
+import com.lanremex.voidtech.item.ItemSpeakerMembrane;
+import com.lanremex.voidtech.item.ItemUraniumSonar;
+import com.lanremex.voidtech.item.ItemVoidCore;
+import com.lanremex.voidtech.item.ItemVoidParticle;
+import com.lanremex.voidtech.item.ItemVoidTech;
 
 import cpw.mods.fml.common.registry.GameRegistry;
 
@@ -43,29 +43,29 @@ public class ModItems {
      * item17 and item18 are not final because they are built in init() from the materials above;
      * they stay null until init() runs.
      */
-    public static Itemitem17 item17;
-    public static Itemitem18 item18;
-    public static final ItemMod1 item2 = new item2();
-    public static final ItemMod1 item3 = new item3();
-    public static final ItemMod1 item4 = new item4();
-    public static final ItemMod1 item5 = new item5();
-    public static final ItemMod1 item6 = new item6();
-    public static final ItemMod1 item7 = new item7();
-    public static final ItemMod1 item8 = new item8();
-    public static final ItemMod1 item9 = new item9();
-    public static final ItemMod1 item10 = new item10();
-    public static final ItemMod1 item11 = new item11();
-    public static final ItemMod1 item12 = new item12();
-    public static final ItemMod1 item13 = new item13();
-    public static final ItemMod1 item14 = new item14();
-    public static final ItemMod1 item15 = new item15();
-    public static final ItemMod1 item16 = new item16();
+    public static ItemGraphenePickaxe item17;
+    public static ItemGrapheneSword item18;
+    public static final ItemVoidTech item2 = new ItemRemoteControl();
+    public static final ItemVoidTech item3 = new ItemLocalTeleporter();
+    public static final ItemVoidTech item4 = new ItemHomeTeleporter();
+    public static final ItemVoidTech item5 = new ItemLeafRemover();
+    public static final ItemVoidTech item6 = new ItemLavaWaterExchanger();
+    public static final ItemVoidTech item7 = new ItemBeacon();
+    public static final ItemVoidTech item8 = new ItemUraniumSonar();
+    public static final ItemVoidTech item9 = new ItemMassCleaner();
+    public static final ItemVoidTech item10 = new ItemGraftingTool();
+    public static final ItemVoidTech item11 = new ItemCableUpgrader();
+    public static final ItemVoidTech item12 = new ItemBedrockDust();
+    public static final ItemVoidTech item13 = new ItemGraphenePlate();
+    public static final ItemVoidTech item14 = new ItemVoidParticle();
+    public static final ItemVoidTech item15 = new ItemVoidCore();
+    public static final ItemVoidTech item16 = new ItemSpeakerMembrane();
 
     public static void init()
     {
         // This must run before Recipes.init, which uses item17 and item18 as recipe outputs.
-        item17 = new Itemitem17(mymaterial);
-        item18 = new Itemitem18(mymaterial2);
+        item17 = new ItemGraphenePickaxe(mymaterial);
+        item18 = new ItemGrapheneSword(mymaterial2);
         // Each flag from cValue1 through cValue17 gates one item in order, item2 through item18;
         // unregistered items still appear in recipes.
         if (ConfigurationHandler.cValue1) {GameRegistry.registerItem(item2, "item2");}

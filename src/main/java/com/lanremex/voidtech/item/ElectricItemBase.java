@@ -8,7 +8,7 @@ import net.minecraft.item.ItemStack;
 /**
  * IC2 electric item whose figures the subclasses set; it gives no energy to other items.
  */
-public class ElectricItemBase extends ItemMod1 implements IElectricItem
+public class ElectricItemBase extends ItemVoidTech implements IElectricItem
 {
 	protected double maxCharge;
 	protected double transferLimit;

@@ -24,7 +24,7 @@ import net.minecraft.world.WorldServer;
  * Short-range teleporter that moves the player to the block they are looking at. Each stack has
  * its own cooldown; _cooldown_speed is shared by all stacks.
  */
-public class item3 extends ItemMod1
+public class ItemLocalTeleporter extends ItemVoidTech
 {
 	/**
 	 * A normal use leaves 10 points of damage, recharged at 3 ticks per point. Safe mode raises
@@ -37,7 +37,7 @@ public class item3 extends ItemMod1
 	 */
 	private Map<ItemStack, Integer> cooldowns = new WeakHashMap<ItemStack, Integer>();
 	
-	public item3()
+	public ItemLocalTeleporter()
 	{
 		super();
 		this.func_77655_b("item3");

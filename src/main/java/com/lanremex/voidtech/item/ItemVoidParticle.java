@@ -5,9 +5,9 @@ import com.lanremex.voidtech.creativeTab.myCreativeTab;
 /**
  * Plain stackable item up to 64.
  */
-public class item14 extends ItemMod1 {
+public class ItemVoidParticle extends ItemVoidTech {
 
-    public item14() {
+    public ItemVoidParticle() {
         super();
         this.func_77655_b("item14");
         this.func_77625_d( 64);

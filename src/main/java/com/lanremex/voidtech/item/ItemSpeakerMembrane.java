@@ -11,9 +11,9 @@ import net.minecraft.item.ItemStack;
 /**
  * Material item up to 64 per stack.
  */
-public class item16 extends ItemMod1 {
+public class ItemSpeakerMembrane extends ItemVoidTech {
 
-    public item16() {
+    public ItemSpeakerMembrane() {
         super();
         this.func_77655_b("item16");
         this.func_77625_d( 64);

@@ -7,7 +7,7 @@ import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
-public class ItemMod1 extends Item {
+public class ItemVoidTech extends Item {
 
 	/**
 	 * Builds "item.voidtech:<name>" from the vanilla "item.<name>" key, so the texture lookup and

@@ -27,7 +27,7 @@ import net.minecraft.world.World;
  * Remote for the bedrock breaker block. Each stack has its own cooldown; the pending target lives
  * on the Item instance, one for the server and one for the client.
  */
-public class item2 extends ItemMod1
+public class ItemRemoteControl extends ItemVoidTech
 {
 	/**
 	 * Ticks between each one-point drop of damage. Use sets damage to 10, so it recharges after
@@ -40,7 +40,7 @@ public class item2 extends ItemMod1
 	 * The client's own copy of this item. In single player the client and the server tick this
 	 * one instance, so the client counts down its effect in the copy.
 	 */
-	private item2 clientCopy;
+	private ItemRemoteControl clientCopy;
 	private boolean go;
 	private int go2;
 	private int gox;
@@ -54,7 +54,7 @@ public class item2 extends ItemMod1
 	private int _sonicque = 140;
 	
 	
-	public item2()
+	public ItemRemoteControl()
 	{
 		super();
 		// A y of -1 means there is no target; the update loop checks for it.
@@ -78,11 +78,11 @@ public class item2 extends ItemMod1
       return true;
   }
 
-	private item2 forSide(World world)
+	private ItemRemoteControl forSide(World world)
 	{
 		if (world.field_72995_K && clientCopy == null)
 		{
-			clientCopy = new item2();
+			clientCopy = new ItemRemoteControl();
 			clientCopy.clientCopy = clientCopy;
 		}
 		return world.field_72995_K ? clientCopy : this;

@@ -18,10 +18,10 @@ import net.minecraft.world.World;
  * IC2 tool that upgrades a cable by one grade per use for 100 EU and one cable item from the
  * inventory.
  */
-public class item11 extends ElectricItemBase {
+public class ItemCableUpgrader extends ElectricItemBase {
 
     private int ile=0;
-    public item11() {
+    public ItemCableUpgrader() {
         super();
         
         this.func_77655_b("item11");
@@ -63,7 +63,7 @@ public class item11 extends ElectricItemBase {
     }
 
     /**
-     * Same as item1: leaves a copy with one more damage and count 1 in the grid.
+     * Same as ItemCableDebugger: leaves a copy with one more damage and count 1 in the grid.
      */
     public ItemStack getContainerItem(ItemStack itemStack) {
         ItemStack stack = itemStack.func_77946_l();
@@ -144,7 +144,7 @@ public class item11 extends ElectricItemBase {
 		ile = 0;
 		Random rand = new Random();
 		
-		 // Matched by unlocalized name, as in item1.
+		 // Matched by unlocalized name, as in ItemCableDebugger.
 		 if (world.func_147439_a(x, y, z).func_149739_a().equals("blockCable"))
 		 {
 			 world.func_147438_o(x, y, z);

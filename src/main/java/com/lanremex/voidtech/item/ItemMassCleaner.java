@@ -21,9 +21,9 @@ import net.minecraft.world.World;
  * Area clearer with 10 damage points; on the server it removes common terrain blocks around the
  * player.
  */
-public class item9 extends ItemMod1 {
+public class ItemMassCleaner extends ItemVoidTech {
 
-	public item9() {
+	public ItemMassCleaner() {
 		this.func_77655_b("item9"); 
 		this.func_77625_d(1);
 		func_77656_e(10); 

@@ -5,9 +5,9 @@ import com.lanremex.voidtech.creativeTab.myCreativeTab;
 /**
  * Plain stackable item up to 64.
  */
-public class item12 extends ItemMod1 {
+public class ItemBedrockDust extends ItemVoidTech {
 
-    public item12() {
+    public ItemBedrockDust() {
         super();
         this.func_77655_b("item12");
         this.func_77625_d( 64);

@@ -11,9 +11,9 @@ import net.minecraft.item.ItemStack;
 /**
  * Material item up to 64 per stack.
  */
-public class item13 extends ItemMod1 {
+public class ItemGraphenePlate extends ItemVoidTech {
 
-    public item13() {
+    public ItemGraphenePlate() {
         super();
         this.func_77655_b("item13");
         this.func_77625_d( 64);

@@ -12,12 +12,12 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemSword;
 
 /**
- * Sword that repeats ItemMod1's naming, since it cannot extend it.
+ * Sword that repeats ItemVoidTech's naming, since it cannot extend it.
  */
-public class Itemitem18 extends ItemSword{
+public class ItemGrapheneSword extends ItemSword{
 	private String name;
 
-	public Itemitem18(Item.ToolMaterial material) {
+	public ItemGrapheneSword(Item.ToolMaterial material) {
 		super(material);
 		// Key becomes "item.voidtech:item18"; the name field holds the same string.
 		this.func_77655_b("item18");

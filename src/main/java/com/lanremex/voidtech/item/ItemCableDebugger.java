@@ -15,10 +15,10 @@ import net.minecraft.world.World;
 /**
  * Crafting tool with ten uses that logs the clicked block and cycles cable metadata.
  */
-public class item1 extends ItemMod1 {
+public class ItemCableDebugger extends ItemVoidTech {
 	private int ile = 0;
 
-	public item1() {
+	public ItemCableDebugger() {
 
 		super();
 		this.func_77655_b("item1");

@@ -5,9 +5,9 @@ import com.lanremex.voidtech.creativeTab.myCreativeTab;
 /**
  * Plain stackable item, 64 per stack.
  */
-public class item15 extends ItemMod1 {
+public class ItemVoidCore extends ItemVoidTech {
 
-    public item15() {
+    public ItemVoidCore() {
         super();
         this.func_77655_b("item15");
         this.func_77625_d( 64);

@@ -22,7 +22,7 @@ import net.minecraft.world.World;
 /**
  * Home teleporter. With 64 damage points at 360 ticks each, it recharges over 23040 ticks.
  */
-public class item4 extends ItemMod1
+public class ItemHomeTeleporter extends ItemVoidTech
 {
 	private int _cooldown_speed = 360;
 	private int cooldown;
@@ -31,7 +31,7 @@ public class item4 extends ItemMod1
 	 */
 	private Map<ItemStack, Integer> cooldowns = new WeakHashMap<ItemStack, Integer>();
 
-	public item4()
+	public ItemHomeTeleporter()
 	{
 		super();
 		this.func_77655_b("item4");

@@ -24,9 +24,9 @@ import net.minecraft.world.World;
  * Electric leaf blower: 10000 EU capacity, 100 per transfer, tier 1; each right-click costs 250,
  * so a full charge gives 40 uses.
  */
-public class item5 extends ElectricItemBase {
+public class ItemLeafRemover extends ElectricItemBase {
 
-	public item5() {
+	public ItemLeafRemover() {
 		this.func_77655_b("item5"); 
 		this.func_77625_d(1);
 		this.setNoRepair();

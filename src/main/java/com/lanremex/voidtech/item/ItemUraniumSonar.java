@@ -13,9 +13,9 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
-public class item8 extends ItemMod1 {
+public class ItemUraniumSonar extends ItemVoidTech {
 
-	public item8() {
+	public ItemUraniumSonar() {
 		this.func_77655_b("item8"); 
 		this.func_77625_d(1);
 		func_77656_e(10); 

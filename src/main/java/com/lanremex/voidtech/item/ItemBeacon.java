@@ -20,9 +20,9 @@ import net.minecraft.world.World;
  * Area weapon with 10 damage points; each right-click divides the health of living things within
  * 32 blocks by 3.5.
  */
-public class item7 extends ItemMod1 {
+public class ItemBeacon extends ItemVoidTech {
 
-	public item7() {
+	public ItemBeacon() {
 		this.func_77655_b("item7"); 
 		this.func_77625_d(1);
 		func_77656_e(10); 

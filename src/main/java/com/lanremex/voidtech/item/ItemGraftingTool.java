@@ -19,8 +19,8 @@ import net.minecraft.world.World;
 /**
  * IC2 grafting tool that pulls extra resin from rubber wood.
  */
-public class item10 extends ElectricItemBase {
-	public item10() {
+public class ItemGraftingTool extends ElectricItemBase {
+	public ItemGraftingTool() {
 		super();
 		this.func_77655_b("item10");
 		// 10000 EU at 100 per use gives 100 uses on a full charge.

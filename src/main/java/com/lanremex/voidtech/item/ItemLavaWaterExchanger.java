@@ -26,9 +26,9 @@ import net.minecraft.world.World;
  * Electric tool with the same charge figures as the leaf blower; a right-click turns still lava
  * into water and still water into lava near the targeted block.
  */
-public class item6 extends ElectricItemBase {
+public class ItemLavaWaterExchanger extends ElectricItemBase {
 
-	public item6() {
+	public ItemLavaWaterExchanger() {
 		this.func_77655_b("item6"); 
 		this.func_77625_d(1);
 		this.setNoRepair();

@@ -12,12 +12,12 @@ import net.minecraft.item.ItemPickaxe;
 import net.minecraft.item.ItemStack;
 
 /**
- * Pickaxe that repeats ItemMod1's naming, since it cannot extend it.
+ * Pickaxe that repeats ItemVoidTech's naming, since it cannot extend it.
  */
-public class Itemitem17 extends ItemPickaxe{
+public class ItemGraphenePickaxe extends ItemPickaxe{
 	private String name;
 
-	public Itemitem17(Item.ToolMaterial material) {
+	public ItemGraphenePickaxe(Item.ToolMaterial material) {
 		super(material);
 		// Must match the name field; the key becomes "item.voidtech:item17" and the icon
 		// "voidtech:item17".
@@ -30,7 +30,7 @@ public class Itemitem17 extends ItemPickaxe{
 
 	 public String func_77658_a()
 	    {
-		// Same domain-prefixing as ItemMod1, so the texture resolves under voidtech.
+		// Same domain-prefixing as ItemVoidTech, so the texture resolves under voidtech.
 		return String.format("item.%s%s",
 			    "voidtech".toLowerCase()+":",
 			    this.getUnwrappedUnlocalizedName(super.func_77658_a()));
