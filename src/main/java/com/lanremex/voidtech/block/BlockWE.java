@@ -10,7 +10,7 @@ import net.minecraft.world.World;
 /**
  * Base of the four machine blocks; a machine placed from a renamed stack keeps that name.
  */
-public class BlockWE extends BlockMod1
+public class BlockWE extends BlockVoidTech
 {
 	@Override
 	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase entity, ItemStack itemStack)

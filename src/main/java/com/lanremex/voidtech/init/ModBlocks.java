@@ -2,27 +2,27 @@ package com.lanremex.voidtech.init;
 
 import com.lanremex.voidtech.block.BlockBatt;
 import com.lanremex.voidtech.block.BlockBattItem;
+import com.lanremex.voidtech.block.BlockBedrockBreaker;
+import com.lanremex.voidtech.block.BlockBedrockBreakerItem;
 import com.lanremex.voidtech.block.BlockCharger;
 import com.lanremex.voidtech.block.BlockChargerItem;
+import com.lanremex.voidtech.block.BlockDecorativeBlack;
+import com.lanremex.voidtech.block.BlockDecorativeDarkGrey;
+import com.lanremex.voidtech.block.BlockDecorativeGreen;
+import com.lanremex.voidtech.block.BlockDecorativeLightGrey;
+import com.lanremex.voidtech.block.BlockDecorativeLime;
+import com.lanremex.voidtech.block.BlockDecorativeMagenta;
+import com.lanremex.voidtech.block.BlockDecorativeYellowDiagonal;
+import com.lanremex.voidtech.block.BlockDecorativeYellowHorizontal;
+import com.lanremex.voidtech.block.BlockDecorativeYellowOtherDiagonal;
+import com.lanremex.voidtech.block.BlockDecorativeYellowVertical;
 import com.lanremex.voidtech.block.BlockExchanger;
 import com.lanremex.voidtech.block.BlockExchangerItem;
 import com.lanremex.voidtech.block.BlockGene;
 import com.lanremex.voidtech.block.BlockGeneItem;
-import com.lanremex.voidtech.block.BlockMod1;
+import com.lanremex.voidtech.block.BlockReinforced;
+import com.lanremex.voidtech.block.BlockVoidTech;
 import com.lanremex.voidtech.block.BlockWE;
-import com.lanremex.voidtech.block.block002;
-import com.lanremex.voidtech.block.block002item;
-import com.lanremex.voidtech.block.block003;
-import com.lanremex.voidtech.block.block004;
-import com.lanremex.voidtech.block.block005;
-import com.lanremex.voidtech.block.block006;
-import com.lanremex.voidtech.block.block007;
-import com.lanremex.voidtech.block.block008;
-import com.lanremex.voidtech.block.block009;
-import com.lanremex.voidtech.block.block010;
-import com.lanremex.voidtech.block.block011;
-import com.lanremex.voidtech.block.block012;
-import com.lanremex.voidtech.block.block013;
 import com.lanremex.voidtech.configuration.ConfigurationHandler;
 
 import cpw.mods.fml.common.registry.GameRegistry;
@@ -38,7 +38,7 @@ public class ModBlocks {
      * These fields are not final, so the object holder can replace them; the final ones below keep
      * their constructed instances.
      */
-    public static BlockMod1 block002 = new block002();
+    public static BlockVoidTech block002 = new BlockBedrockBreaker();
     /**
      * The machine blocks are built even when their config flag is off; they are then simply never
      * registered.
@@ -47,17 +47,17 @@ public class ModBlocks {
     public static BlockWE vcharger = new BlockCharger();
     public static BlockWE vgene = new BlockGene();
     public static BlockWE vbatt = new BlockBatt();
-    public static final BlockMod1 block003 = new block003();
-    public static final BlockMod1 block004 = new block004();
-    public static final BlockMod1 block005 = new block005();
-    public static final BlockMod1 block006 = new block006();
-    public static final BlockMod1 block007 = new block007();
-    public static final BlockMod1 block008 = new block008();
-    public static final BlockMod1 block009 = new block009();
-    public static final BlockMod1 block010 = new block010();
-    public static final BlockMod1 block011 = new block011();
-    public static final BlockMod1 block012 = new block012();
-    public static final BlockMod1 block013= new block013();
+    public static final BlockVoidTech block003 = new BlockDecorativeGreen();
+    public static final BlockVoidTech block004 = new BlockDecorativeLime();
+    public static final BlockVoidTech block005 = new BlockDecorativeLightGrey();
+    public static final BlockVoidTech block006 = new BlockDecorativeDarkGrey();
+    public static final BlockVoidTech block007 = new BlockDecorativeMagenta();
+    public static final BlockVoidTech block008 = new BlockDecorativeYellowDiagonal();
+    public static final BlockVoidTech block009 = new BlockDecorativeYellowOtherDiagonal();
+    public static final BlockVoidTech block010 = new BlockDecorativeYellowVertical();
+    public static final BlockVoidTech block011 = new BlockDecorativeYellowHorizontal();
+    public static final BlockVoidTech block012 = new BlockDecorativeBlack();
+    public static final BlockVoidTech block013= new BlockReinforced();
 
 
 
@@ -65,7 +65,7 @@ public class ModBlocks {
     public static void init()
     {
         // block002 and block013 are always registered, while the others depend on config flags.
-        GameRegistry.registerBlock(block002, block002item.class, "block002");
+        GameRegistry.registerBlock(block002, BlockBedrockBreakerItem.class, "block002");
         // When a flag is false the block is never registered, but Recipes still builds recipes for
         // it.
         if (ConfigurationHandler.cValue18) {GameRegistry.registerBlock(vcharger, BlockChargerItem.class,"vcharger");}

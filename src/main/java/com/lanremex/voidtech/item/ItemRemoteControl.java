@@ -1,6 +1,6 @@
 package com.lanremex.voidtech.item;
 
-import com.lanremex.voidtech.block.BlockMod1;
+import com.lanremex.voidtech.block.BlockVoidTech;
 import com.lanremex.voidtech.creativeTab.myCreativeTab;
 import com.lanremex.voidtech.handlers.SoundHandler;
 import com.lanremex.voidtech.init.ModBlocks;
@@ -281,7 +281,7 @@ public class ItemRemoteControl extends ItemVoidTech
 			int newy = 0;
 			Block blo;
 			
-			BlockMod1 bbraker = ModBlocks.block002;			
+			BlockVoidTech bbraker = ModBlocks.block002;			
 			Block blo2 = (Block)GameData.getBlockRegistry().getRaw("BlockMod1:block002");
 			Block blo3 = (Block)GameData.getBlockRegistry().getRaw("block002");
 			Block blo4 = (Block)GameData.getBlockRegistry().getRaw("BlockMod1.block002");

@@ -15,9 +15,9 @@ import net.minecraft.world.World;
  * Block that turns itself and nearby matching blocks into field_150482_ag when hit holding
  * ModItems.item2.
  */
-public class block001 extends BlockMod1 {
+public class BlockDiamondConverter extends BlockVoidTech {
 	
-	public block001(){
+	public BlockDiamondConverter(){
 		this.func_149663_c("block001");
 		this.func_149715_a(8.0F);
 		this.func_149711_c(6.0F);

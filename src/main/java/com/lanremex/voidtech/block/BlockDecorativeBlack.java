@@ -5,17 +5,17 @@ import com.lanremex.voidtech.creativeTab.myCreativeTab;
 import net.minecraft.block.Block;
 
 /**
- * Same shape as block012, but twenty times the hardness and an explicit blast resistance of 4000.
+ * Block of this type; all its settings are applied in the constructor, so every instance shares
+ * them.
  */
-public class block013 extends BlockMod1
+public class BlockDecorativeBlack extends BlockVoidTech
 {
-	public block013()
+	public BlockDecorativeBlack()
 	{
 		super();
-		this.func_149663_c("block013");
+		this.func_149663_c("block012");
 		this.func_149715_a(1.0F);
-		this.func_149711_c(20.0F);
-		this.func_149752_b(4000.0F);
+		this.func_149711_c(2.0F);
 		this.func_149672_a(Block.field_149769_e);
 		this.func_149647_a(myCreativeTab.VoidTAB);
 	}

@@ -5,12 +5,12 @@ import com.lanremex.voidtech.creativeTab.myCreativeTab;
 import net.minecraft.block.Block;
 
 /**
- * Plain block with the default BlockMod1 material, light 1.0 and hardness 2.0.
+ * Plain block with the default BlockVoidTech material, light 1.0 and hardness 2.0.
  */
-public class block008 extends BlockMod1 {
-	
-	public block008(){
-		this.func_149663_c("block008");
+public class BlockDecorativeLightGrey extends BlockVoidTech {
+
+	public BlockDecorativeLightGrey(){
+		this.func_149663_c("block005");
 		//light source value
 		this.func_149715_a(1.0F);
 		//hardness

@@ -5,12 +5,12 @@ import com.lanremex.voidtech.creativeTab.myCreativeTab;
 import net.minecraft.block.Block;
 
 /**
- * Plain block with the default BlockMod1 material, light 1.0 and hardness 2.0.
+ * Plain block with the default BlockVoidTech material, light 1.0 and hardness 2.0.
  */
-public class block009 extends BlockMod1 {
-	
-	public block009(){
-		this.func_149663_c("block009");
+public class BlockDecorativeLime extends BlockVoidTech {
+
+	public BlockDecorativeLime(){
+		this.func_149663_c("block004");
 		//light source value
 		this.func_149715_a(1.0F);
 		//hardness

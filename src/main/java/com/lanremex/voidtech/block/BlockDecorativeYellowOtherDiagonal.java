@@ -5,12 +5,12 @@ import com.lanremex.voidtech.creativeTab.myCreativeTab;
 import net.minecraft.block.Block;
 
 /**
- * Plain block with the default BlockMod1 material, light 1.0 and hardness 2.0.
+ * Plain block with the default BlockVoidTech material, light 1.0 and hardness 2.0.
  */
-public class block003 extends BlockMod1 {
+public class BlockDecorativeYellowOtherDiagonal extends BlockVoidTech {
 	
-	public block003(){
-		this.func_149663_c("block003");
+	public BlockDecorativeYellowOtherDiagonal(){
+		this.func_149663_c("block009");
 		//light source value
 		this.func_149715_a(1.0F);
 		//hardness
@@ -18,5 +18,4 @@ public class block003 extends BlockMod1 {
 		this.func_149672_a(Block.field_149769_e);
 		this.func_149647_a(myCreativeTab.VoidTAB);
 		}
-
 }

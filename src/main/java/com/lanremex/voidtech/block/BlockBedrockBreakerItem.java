@@ -15,11 +15,11 @@ import net.minecraft.item.ItemStack;
 /**
  * Item form of block002; it sets the creative tab itself and adds tooltip lines.
  */
-public class block002item extends ItemBlock {
+public class BlockBedrockBreakerItem extends ItemBlock {
 	
 	private String name;
 	
-	public block002item(Block block) {
+	public BlockBedrockBreakerItem(Block block) {
 		super(block);
 		func_77655_b("block002");
 		name = "block002";

@@ -10,14 +10,14 @@ import net.minecraft.client.renderer.texture.IIconRegister;
 /**
  * Base for simple mod blocks; it adds the "voidtech:" domain to names and texture names.
  */
-public class BlockMod1 extends  Block  {
+public class BlockVoidTech extends  Block  {
 	
-	public BlockMod1(Material material) {
+	public BlockVoidTech(Material material) {
 		super(material);
 		
 	}
 	
-	public BlockMod1()
+	public BlockVoidTech()
 	{
 		this(Material.field_151576_e);
 	}

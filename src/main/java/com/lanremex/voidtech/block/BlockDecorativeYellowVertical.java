@@ -5,12 +5,12 @@ import com.lanremex.voidtech.creativeTab.myCreativeTab;
 import net.minecraft.block.Block;
 
 /**
- * Plain block with the default BlockMod1 material, light 1.0 and hardness 2.0.
+ * Plain block with the default BlockVoidTech material, light 1.0 and hardness 2.0.
  */
-public class block006 extends BlockMod1 {
-
-	public block006(){
-		this.func_149663_c("block006");
+public class BlockDecorativeYellowVertical extends BlockVoidTech {
+	
+	public BlockDecorativeYellowVertical(){
+		this.func_149663_c("block010");
 		//light source value
 		this.func_149715_a(1.0F);
 		//hardness

@@ -10,9 +10,9 @@ import net.minecraft.world.World;
 /**
  * Block with light 4.0, hardness 4.0 and blast resistance 800.
  */
-public class block002 extends BlockMod1 {
+public class BlockBedrockBreaker extends BlockVoidTech {
 	
-	public block002(){
+	public BlockBedrockBreaker(){
 		this.func_149663_c("block002");
 		this.func_149715_a(4.0F);
 		this.func_149711_c(4.0F);

@@ -5,18 +5,17 @@ import com.lanremex.voidtech.creativeTab.myCreativeTab;
 import net.minecraft.block.Block;
 
 /**
- * Block of this type; all its settings are applied in the constructor, so every instance shares
- * them.
+ * Plain block with the default BlockVoidTech material, light 1.0 and hardness 2.0.
  */
-public class block012 extends BlockMod1
-{
-	public block012()
-	{
-		super();
-		this.func_149663_c("block012");
+public class BlockDecorativeMagenta extends BlockVoidTech {
+	
+	public BlockDecorativeMagenta(){
+		this.func_149663_c("block007");
+		//light source value
 		this.func_149715_a(1.0F);
+		//hardness
 		this.func_149711_c(2.0F);
 		this.func_149672_a(Block.field_149769_e);
 		this.func_149647_a(myCreativeTab.VoidTAB);
-	}
+		}
 }
