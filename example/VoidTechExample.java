@@ -1,5 +1,5 @@
+import com.lanremex.voidtech.VoidTech;
 import com.lanremex.voidtech.init.ModBlocks;
-import com.lanremex.voidtech.mod1;
 
 import cpw.mods.fml.common.Loader;
 
@@ -24,7 +24,7 @@ public class VoidTechExample
 {
 	public static void main(String[] args)
 	{
-		Loader.loadMod(mod1.class, new File(args.length > 0 ? args[0] : "config"), true);
+		Loader.loadMod(VoidTech.class, new File(args.length > 0 ? args[0] : "config"), true);
 
 		WorldServer server = new WorldServer(0);
 		WorldClient client = new WorldClient(0);

@@ -46,7 +46,7 @@ public class Host
 		{
 			throw new RuntimeException(e);
 		}
-		Loader.loadMod(mod1.class, configDir, withIC2);
+		Loader.loadMod(VoidTech.class, configDir, withIC2);
 	}
 
 	/** A player at 0.5, 64, 0.5 looking along +z, in a fresh world of that dimension. */

@@ -82,7 +82,7 @@ class LoadingTest
 		assertTrue(tileFor("vexchanger") instanceof TileEntityExchanger);
 		assertTrue(tileFor("vgene") instanceof TileEntityGene);
 		assertTrue(tileFor("vbatt") instanceof TileEntityBatt);
-		assertTrue(NetworkRegistry.INSTANCE.getGuiHandler(mod1.Instance) instanceof GuiHandler);
+		assertTrue(NetworkRegistry.INSTANCE.getGuiHandler(VoidTech.Instance) instanceof GuiHandler);
 		assertEquals(29, CraftingManager.func_77594_a().func_77592_b().size());
 	}
 

@@ -152,7 +152,7 @@ class MachineRulesTest
 		GuiHandler handler = new GuiHandler();
 		assertNull(handler.getServerGuiElement(GuiId.values().length, h.player, h.server, 0, 64, 3));
 		assertNull(handler.getClientGuiElement(GuiId.values().length, h.mc.field_71439_g, h.client, 0, 64, 3));
-		h.player.openGui(mod1.Instance, GuiId.values().length, h.server, 0, 64, 3);
+		h.player.openGui(VoidTech.Instance, GuiId.values().length, h.server, 0, 64, 3);
 		assertNull(h.player.field_71070_bA);
 	}
 

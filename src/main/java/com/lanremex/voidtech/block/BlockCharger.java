@@ -1,7 +1,7 @@
 package com.lanremex.voidtech.block;
 
+import com.lanremex.voidtech.VoidTech;
 import com.lanremex.voidtech.creativeTab.myCreativeTab;
-import com.lanremex.voidtech.mod1;
 import com.lanremex.voidtech.reference.GuiId;
 import com.lanremex.voidtech.tileentity.TileEntityCharger;
 
@@ -70,8 +70,8 @@ public class BlockCharger extends BlockWE implements ITileEntityProvider {
 					return false;
 				} else if(!world.field_72995_K && (world.func_147438_o(x, y, z) instanceof TileEntityCharger))
 				{
-					//mod1.Instance - instance of the Mod Class / Defines the class that is used for this mod
-					player.openGui(mod1.Instance, GuiId.vCHARGER.ordinal(), world, x, y, z);	
+					//VoidTech.Instance - instance of the Mod Class / Defines the class that is used for this mod
+					player.openGui(VoidTech.Instance, GuiId.vCHARGER.ordinal(), world, x, y, z);	
 				}
 				// True on both sides; only the server, with a TileEntityCharger present, opens GUI
 				// vCHARGER.

@@ -1,7 +1,7 @@
 package com.lanremex.voidtech.block;
 
+import com.lanremex.voidtech.VoidTech;
 import com.lanremex.voidtech.creativeTab.myCreativeTab;
-import com.lanremex.voidtech.mod1;
 import com.lanremex.voidtech.reference.GuiId;
 import com.lanremex.voidtech.tileentity.TileEntityExchanger;
 
@@ -68,8 +68,8 @@ public class BlockExchanger extends BlockWE implements ITileEntityProvider {
 						return false;
 					} else if(!world.field_72995_K && (world.func_147438_o(x, y, z) instanceof TileEntityExchanger))
 					{
-						//mod1.Instance - instance of the Mod Class / Defines the class that is used for this mod
-						player.openGui(mod1.Instance, GuiId.vEXCHANGER.ordinal(), world, x, y, z);	
+						//VoidTech.Instance - instance of the Mod Class / Defines the class that is used for this mod
+						player.openGui(VoidTech.Instance, GuiId.vEXCHANGER.ordinal(), world, x, y, z);	
 					}
 					// The click is consumed on both sides; only the server opens the GUI.
 					return true;

@@ -1,7 +1,7 @@
 package com.lanremex.voidtech.block;
 
+import com.lanremex.voidtech.VoidTech;
 import com.lanremex.voidtech.creativeTab.myCreativeTab;
-import com.lanremex.voidtech.mod1;
 import com.lanremex.voidtech.reference.GuiId;
 import com.lanremex.voidtech.tileentity.TileEntityGene;
 
@@ -67,8 +67,8 @@ public class BlockGene extends BlockWE implements ITileEntityProvider {
 					return false;
 				} else if(!world.field_72995_K && (world.func_147438_o(x, y, z) instanceof TileEntityGene))
 				{
-					//mod1.Instance - instance of the Mod Class / Defines the class that is used for this mod
-					player.openGui(mod1.Instance, GuiId.vGENE.ordinal(), world, x, y, z);	
+					//VoidTech.Instance - instance of the Mod Class / Defines the class that is used for this mod
+					player.openGui(VoidTech.Instance, GuiId.vGENE.ordinal(), world, x, y, z);	
 				}
 				// True on both sides; only the server, with a TileEntityGene present, opens the
 				// GUI.

@@ -24,14 +24,14 @@ import org.apache.logging.log4j.Level;
  * can see it.
  */
 @Mod(modid = "voidtech", name ="VoidTech", version = "1.7.10-1.2", dependencies = "required-after:Forge;after:IC2")
-public class mod1 {
+public class VoidTech {
 		
 		/**
 		 * FML fills this with the loaded mod object; the GUI handler and every openGui call pass
 		 * it.
 		 */
 		@Mod.Instance("voidtech")
-		public static mod1 Instance;
+		public static VoidTech Instance;
 
 		/**
 		 * FML injects ClientProxy or ServerProxy by side, so proxy calls run the class for that
@@ -73,7 +73,7 @@ public class mod1 {
 		@Mod.EventHandler
 		public void init(FMLInitializationEvent event) {
 			// The GUI handler is keyed to Instance, which the blocks also pass to openGui.
-			NetworkRegistry.INSTANCE.registerGuiHandler(mod1.Instance, new GuiHandler());
+			NetworkRegistry.INSTANCE.registerGuiHandler(VoidTech.Instance, new GuiHandler());
 			// Recipes use IC2 items and the items preInit registers only with IC2.
 			if (Loader.isModLoaded("IC2")) Recipes.init();
 		}
