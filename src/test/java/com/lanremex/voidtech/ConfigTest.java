@@ -29,10 +29,10 @@ class ConfigTest
 		assertNotNull(GameData.getItemRegistry().getRaw("voidtech:item3"));
 		assertNotNull(GameData.getBlockRegistry().getRaw("voidtech:vexchanger"));
 
-		ConfigurationHandler.cValue1 = true;
+		ConfigurationHandler.remoteControl = true;
 		FMLCommonHandler.instance().bus().post(new ConfigChangedEvent.OnConfigChangedEvent("othermod"));
-		assertTrue(ConfigurationHandler.cValue1);
+		assertTrue(ConfigurationHandler.remoteControl);
 		FMLCommonHandler.instance().bus().post(new ConfigChangedEvent.OnConfigChangedEvent("VoidTech"));
-		assertFalse(ConfigurationHandler.cValue1);
+		assertFalse(ConfigurationHandler.remoteControl);
 	}
 }

@@ -68,21 +68,21 @@ public class ModBlocks {
         GameRegistry.registerBlock(block002, BlockBedrockBreakerItem.class, "block002");
         // When a flag is false the block is never registered, but Recipes still builds recipes for
         // it.
-        if (ConfigurationHandler.cValue18) {GameRegistry.registerBlock(vcharger, BlockChargerItem.class,"vcharger");}
-        if (ConfigurationHandler.cValue19) {GameRegistry.registerBlock(vexchanger, BlockExchangerItem.class,"vexchanger");}
-        if (ConfigurationHandler.cValue20) {GameRegistry.registerBlock(vgene, BlockGeneItem.class,"vgene");}
-        if (ConfigurationHandler.cValue22) {GameRegistry.registerBlock(vbatt, BlockBattItem.class,"vbatt");}
-        // A single flag, cValue21, controls block003 through block012.
-        if (ConfigurationHandler.cValue21) {GameRegistry.registerBlock(block003,"block003");}
-        if (ConfigurationHandler.cValue21) {GameRegistry.registerBlock(block004,"block004");}
-        if (ConfigurationHandler.cValue21) {GameRegistry.registerBlock(block005,"block005");}
-        if (ConfigurationHandler.cValue21) {GameRegistry.registerBlock(block006,"block006");}
-        if (ConfigurationHandler.cValue21) {GameRegistry.registerBlock(block007,"block007");}
-        if (ConfigurationHandler.cValue21) {GameRegistry.registerBlock(block008,"block008");}
-        if (ConfigurationHandler.cValue21) {GameRegistry.registerBlock(block009,"block009");}
-        if (ConfigurationHandler.cValue21) {GameRegistry.registerBlock(block010,"block010");}
-        if (ConfigurationHandler.cValue21) {GameRegistry.registerBlock(block011,"block011");}
-        if (ConfigurationHandler.cValue21) {GameRegistry.registerBlock(block012,"block012");}
+        if (ConfigurationHandler.cvdChamber) {GameRegistry.registerBlock(vcharger, BlockChargerItem.class,"vcharger");}
+        if (ConfigurationHandler.foodReplicator) {GameRegistry.registerBlock(vexchanger, BlockExchangerItem.class,"vexchanger");}
+        if (ConfigurationHandler.voidGenerator) {GameRegistry.registerBlock(vgene, BlockGeneItem.class,"vgene");}
+        if (ConfigurationHandler.battery) {GameRegistry.registerBlock(vbatt, BlockBattItem.class,"vbatt");}
+        // A single flag, decorativeBlocks, controls block003 through block012.
+        if (ConfigurationHandler.decorativeBlocks) {GameRegistry.registerBlock(block003,"block003");}
+        if (ConfigurationHandler.decorativeBlocks) {GameRegistry.registerBlock(block004,"block004");}
+        if (ConfigurationHandler.decorativeBlocks) {GameRegistry.registerBlock(block005,"block005");}
+        if (ConfigurationHandler.decorativeBlocks) {GameRegistry.registerBlock(block006,"block006");}
+        if (ConfigurationHandler.decorativeBlocks) {GameRegistry.registerBlock(block007,"block007");}
+        if (ConfigurationHandler.decorativeBlocks) {GameRegistry.registerBlock(block008,"block008");}
+        if (ConfigurationHandler.decorativeBlocks) {GameRegistry.registerBlock(block009,"block009");}
+        if (ConfigurationHandler.decorativeBlocks) {GameRegistry.registerBlock(block010,"block010");}
+        if (ConfigurationHandler.decorativeBlocks) {GameRegistry.registerBlock(block011,"block011");}
+        if (ConfigurationHandler.decorativeBlocks) {GameRegistry.registerBlock(block012,"block012");}
         // block013 is never gated, and its recipe depends on item12 and IC2 stone dust.
         GameRegistry.registerBlock(block013,"block013");
 

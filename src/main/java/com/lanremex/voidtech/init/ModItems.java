@@ -66,24 +66,24 @@ public class ModItems {
         // This must run before Recipes.init, which uses item17 and item18 as recipe outputs.
         item17 = new ItemGraphenePickaxe(mymaterial);
         item18 = new ItemGrapheneSword(mymaterial2);
-        // Each flag from cValue1 through cValue17 gates one item in order, item2 through item18;
-        // unregistered items still appear in recipes.
-        if (ConfigurationHandler.cValue1) {GameRegistry.registerItem(item2, "item2");}
-        if (ConfigurationHandler.cValue2) {GameRegistry.registerItem(item3, "item3");}
-        if (ConfigurationHandler.cValue3) {GameRegistry.registerItem(item4, "item4");}
-        if (ConfigurationHandler.cValue4) {GameRegistry.registerItem(item5, "item5");}
-        if (ConfigurationHandler.cValue5) {GameRegistry.registerItem(item6, "item6");}
-        if (ConfigurationHandler.cValue6) {GameRegistry.registerItem(item7, "item7");}
-        if (ConfigurationHandler.cValue7) {GameRegistry.registerItem(item8, "item8");}
-        if (ConfigurationHandler.cValue8) {GameRegistry.registerItem(item9, "item9");}
-        if (ConfigurationHandler.cValue9) {GameRegistry.registerItem(item10, "item10");}
-        if (ConfigurationHandler.cValue10) {GameRegistry.registerItem(item11, "item11");}
-        if (ConfigurationHandler.cValue11) {GameRegistry.registerItem(item12, "item12");}
-        if (ConfigurationHandler.cValue12) {GameRegistry.registerItem(item13, "item13");}
-        if (ConfigurationHandler.cValue13) {GameRegistry.registerItem(item14, "item14");}
-        if (ConfigurationHandler.cValue14) {GameRegistry.registerItem(item15, "item15");}
-        if (ConfigurationHandler.cValue15) {GameRegistry.registerItem(item16, "item16");}
-        if (ConfigurationHandler.cValue16) {GameRegistry.registerItem(item17, "item17");}
-        if (ConfigurationHandler.cValue17) {GameRegistry.registerItem(item18, "item18");}
+        // Each flag from remoteControl through grapheneSword gates one item in order, item2
+        // through item18; unregistered items still appear in recipes.
+        if (ConfigurationHandler.remoteControl) {GameRegistry.registerItem(item2, "item2");}
+        if (ConfigurationHandler.localTeleporter) {GameRegistry.registerItem(item3, "item3");}
+        if (ConfigurationHandler.homeTeleporter) {GameRegistry.registerItem(item4, "item4");}
+        if (ConfigurationHandler.leafRemover) {GameRegistry.registerItem(item5, "item5");}
+        if (ConfigurationHandler.lavaWaterExchanger) {GameRegistry.registerItem(item6, "item6");}
+        if (ConfigurationHandler.beacon) {GameRegistry.registerItem(item7, "item7");}
+        if (ConfigurationHandler.uraniumSonar) {GameRegistry.registerItem(item8, "item8");}
+        if (ConfigurationHandler.massCleaner) {GameRegistry.registerItem(item9, "item9");}
+        if (ConfigurationHandler.graftingTool) {GameRegistry.registerItem(item10, "item10");}
+        if (ConfigurationHandler.cableUpgrader) {GameRegistry.registerItem(item11, "item11");}
+        if (ConfigurationHandler.bedrockDust) {GameRegistry.registerItem(item12, "item12");}
+        if (ConfigurationHandler.graphenePlate) {GameRegistry.registerItem(item13, "item13");}
+        if (ConfigurationHandler.voidParticle) {GameRegistry.registerItem(item14, "item14");}
+        if (ConfigurationHandler.voidCore) {GameRegistry.registerItem(item15, "item15");}
+        if (ConfigurationHandler.speakerMembrane) {GameRegistry.registerItem(item16, "item16");}
+        if (ConfigurationHandler.graphenePickaxe) {GameRegistry.registerItem(item17, "item17");}
+        if (ConfigurationHandler.grapheneSword) {GameRegistry.registerItem(item18, "item18");}
     }
 }
