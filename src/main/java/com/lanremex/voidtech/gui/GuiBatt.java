@@ -32,8 +32,8 @@ public class GuiBatt extends GuiContainer
 		this.field_146289_q.func_78276_b("Very Large Battery:", this.field_146999_f / 2 - 70, 10, 0);
 		this.field_146289_q.func_78276_b("__________________", this.field_146999_f / 2 - 72, 12, 0);
 		double sa3 = tileEntityBatt.energy;
-		int enx1 = tileEntityBatt.getLearnProgressScaled_enx1(1);
-		int enx2 = tileEntityBatt.getLearnProgressScaled_enx2(1);
+		int enx1 = tileEntityBatt.getEnergyHighPart(1);
+		int enx2 = tileEntityBatt.getEnergyLowPart(1);
 		// Stored energy is split into two parts: enx1 counts blocks of 32000 EU
 		int wynik=(enx1*32000)+(enx2);
 		double sa2 = wynik;
@@ -57,8 +57,8 @@ public class GuiBatt extends GuiContainer
 		int xStart = (this.field_146294_l - this.field_146999_f) / 2;
 		int yStart = (this.field_146295_m - this.field_147000_g) / 2;
 		this.func_73729_b(xStart, yStart, 0, 0, this.field_146999_f, this.field_147000_g);
-		int enx1 = tileEntityBatt.getLearnProgressScaled_enx1(1);
-		int enx2 = tileEntityBatt.getLearnProgressScaled_enx2(1);
+		int enx1 = tileEntityBatt.getEnergyHighPart(1);
+		int enx2 = tileEntityBatt.getEnergyLowPart(1);
 		int wynik=(enx1*32000)+(enx2);
 		double sa2 = wynik;
 		int sa22 = ((int)(sa2/1));

@@ -44,20 +44,20 @@ public class GuiCharger extends GuiContainer
 		int yStart = (this.field_146295_m - this.field_147000_g) / 2;
 		this.func_73729_b(xStart, yStart, 0, 0, this.field_146999_f, this.field_147000_g);
 		
-		double scaleAdjustment2 = tileEntityCharger.getLearnProgressScaled_Energy(1);
+		double scaleAdjustment2 = tileEntityCharger.getEnergyScaled(1);
 		// The energy value is scaled by 3 and drawn upward from a 32-pixel base. Values above
 		// about 10.7 would rise past the top.
 		this.func_73729_b(xStart + 10, yStart + 25 + (32 - (int) (scaleAdjustment2*3)), 176, 26, 5, (int) (scaleAdjustment2*3));
 		
-		int scaleAdjustment3 = tileEntityCharger.getLearnProgressScaled_Press(57);
+		int scaleAdjustment3 = tileEntityCharger.getPressScaled(57);
 		// Drawn upward from the bottom of a 32-pixel area; values over 32 extend beyond it.
 		this.func_73729_b(xStart + 23, yStart + 24 + (32 - scaleAdjustment3), 182, 26, 5, scaleAdjustment3);
 		
-		int scaleAdjustment = tileEntityCharger.getLearnProgressScaled(57);
+		int scaleAdjustment = tileEntityCharger.getProgressScaled(57);
 		// A horizontal progress arrow drawn from the left, 16 pixels tall.
 		this.func_73729_b(xStart + 86, yStart + 41, 176, 0, scaleAdjustment, 16);
 		
-		int scaleAdjustment4 = tileEntityCharger.getLearnProgressScaled_PressNeeded(57);
+		int scaleAdjustment4 = tileEntityCharger.getPressNeededScaled(57);
 		double ddd= scaleAdjustment4;
 		// Drawn one pixel taller than its value, so a value of 0 still shows a 1-pixel marker.
 		this.func_73729_b(xStart + 29, yStart + 25 + (32 - scaleAdjustment4), 210, 26, 4, scaleAdjustment4+1);

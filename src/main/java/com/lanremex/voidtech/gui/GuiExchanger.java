@@ -42,11 +42,11 @@ public class GuiExchanger extends GuiContainer
 		int yStart = (this.field_146295_m - this.field_147000_g) / 2;
 		this.func_73729_b(xStart, yStart, 0, 0, this.field_146999_f, this.field_147000_g);
 		
-		double scaleAdjustment2 = tileEntityExchanger.getLearnProgressScaled_Energy(1);
+		double scaleAdjustment2 = tileEntityExchanger.getEnergyScaled(1);
 		// Same energy bar as the charger: height value*3 from a 32-pixel base.
 		this.func_73729_b(xStart + 10, yStart + 25 + (32 - (int) (scaleAdjustment2*3)), 176, 26, 5, (int) (scaleAdjustment2*3));
 		
-		int scaleAdjustment = tileEntityExchanger.getLearnProgressScaled(57);
+		int scaleAdjustment = tileEntityExchanger.getProgressScaled(57);
 		// The progress arrow here starts at x+60, not the charger's x+86.
 		this.func_73729_b(xStart + 60, yStart + 41, 176, 0, scaleAdjustment, 16);
 		

@@ -30,12 +30,12 @@ public class GuiGene extends GuiContainer
 		this.field_146289_q.func_78276_b("Void-Generator:", this.field_146999_f / 2 - 70, 10, 0);
 		this.field_146289_q.func_78276_b("______________", this.field_146999_f / 2 - 72, 11, 0);
 		// An output above 0 counts as WORKING; 0 or less shows IDLE in a different colour.
-		double sa2 = tileEntityGene.getLearnProgressScaled_Energy(1);
-		if (sa2>0){String cN = "Status: WORKING";
+		double energyOutput = tileEntityGene.getEnergyOutput(1);
+		if (energyOutput>0){String cN = "Status: WORKING";
 		this.field_146289_q.func_78276_b(cN, this.field_146999_f / 2 - 70, 40, 4473924);
 		cN = "Produces: ";
 		// Double.toString prints the full double, so a whole number appears as e.g. "6.0".
-		cN += Double.toString(sa2) + " EU/t  ";
+		cN += Double.toString(energyOutput) + " EU/t  ";
 		this.field_146289_q.func_78276_b(cN, this.field_146999_f / 2 - 70, 65, 0);
 		}
 		else 
@@ -44,10 +44,10 @@ public class GuiGene extends GuiContainer
 		this.field_146289_q.func_78276_b(cN, this.field_146999_f / 2 - 70, 40, 4460817);
 		}
 		// This count of nearby bedrock picks the lines below; at 0 the help text is shown.
-		int sa3 = tileEntityGene.getLearnProgressScaled2();
-		if (sa3>0) {
+		int bedrockCount = tileEntityGene.getBedrockCount();
+		if (bedrockCount>0) {
 			String cN2 = "From: ";
-			cN2 += Integer.toString((int)(sa3));
+			cN2 += Integer.toString(bedrockCount);
 			cN2 += " nearby bedrock(s).";
 			this.field_146289_q.func_78276_b(cN2, this.field_146999_f / 2 - 70, 75, 0);
 		}

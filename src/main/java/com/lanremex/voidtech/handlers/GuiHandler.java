@@ -61,20 +61,20 @@ public class GuiHandler implements IGuiHandler {
         if (id == GuiId.vEXCHANGER.ordinal()) {
             // The client casts the same way and must match the server case for the same id, or the
             // two sides disagree about slots.
-            TileEntityExchanger tileEntityResearchStation = (TileEntityExchanger) world.func_147438_o(x, y, z);
-            return new GuiExchanger(entityPlayer.field_71071_by, tileEntityResearchStation);
+            TileEntityExchanger tileEntityExchanger = (TileEntityExchanger) world.func_147438_o(x, y, z);
+            return new GuiExchanger(entityPlayer.field_71071_by, tileEntityExchanger);
         }
         if (id == GuiId.vCHARGER.ordinal()) {
-            TileEntityCharger tileEntityResearchStation = (TileEntityCharger) world.func_147438_o(x, y, z);
-            return new GuiCharger(entityPlayer.field_71071_by, tileEntityResearchStation);
+            TileEntityCharger tileEntityCharger = (TileEntityCharger) world.func_147438_o(x, y, z);
+            return new GuiCharger(entityPlayer.field_71071_by, tileEntityCharger);
         }
         if (id == GuiId.vGENE.ordinal()) {
-            TileEntityGene tileEntityResearchStation = (TileEntityGene) world.func_147438_o(x, y, z);
-            return new GuiGene(entityPlayer.field_71071_by, tileEntityResearchStation);
+            TileEntityGene tileEntityGene = (TileEntityGene) world.func_147438_o(x, y, z);
+            return new GuiGene(entityPlayer.field_71071_by, tileEntityGene);
         }
         if (id == GuiId.vBATT.ordinal()) {
-            TileEntityBatt tileEntityResearchStation = (TileEntityBatt) world.func_147438_o(x, y, z);
-            return new GuiBatt(entityPlayer.field_71071_by, tileEntityResearchStation);
+            TileEntityBatt tileEntityBatt = (TileEntityBatt) world.func_147438_o(x, y, z);
+            return new GuiBatt(entityPlayer.field_71071_by, tileEntityBatt);
         }
 		// Unknown ids open no screen on the client.
 		return null;

@@ -65,7 +65,7 @@ public class TileEntityBatt extends TileEntityWE implements IEnergySink, IInvent
 	}
 
 	@SideOnly(Side.CLIENT)
-	public double getLearnProgressScaled_Energy(int scale) {
+	public double getStoredEnergy(int scale) {
 		System.out.println("---sa2 w Learn:  "+this.energy);
 		// Negative stored energy is made positive here as a side effect, not just in the returned
 		// value.
@@ -74,12 +74,12 @@ public class TileEntityBatt extends TileEntityWE implements IEnergySink, IInvent
 	}
 
 	@SideOnly(Side.CLIENT)
-	public int getLearnProgressScaled_enx1(int scale) {
+	public int getEnergyHighPart(int scale) {
 		return this.enx1;
 	}
 
 	@SideOnly(Side.CLIENT)
-	public int getLearnProgressScaled_enx2(int scale) {
+	public int getEnergyLowPart(int scale) {
 		return this.enx2;
 	}
 

@@ -74,13 +74,13 @@ public class TileEntityCharger extends TileEntityWE implements IInventory, IEner
     private ItemStack inventory[];
 
 	@SideOnly(Side.CLIENT)
-	public int getLearnProgressScaled_test(final int iScaledItemImageSize)
+	public int getTester(final int iScaledItemImageSize)
 	{
 		return (int)this.tester ;
 	}
     
 	@SideOnly(Side.CLIENT)
-	public int getLearnProgressScaled(final int iScaledItemImageSize)
+	public int getProgressScaled(final int iScaledItemImageSize)
 	{
 		
 		// Integer math: with timer 400, timer_delay 800 and a 24-pixel image this gives 400 * 24 /
@@ -89,7 +89,7 @@ public class TileEntityCharger extends TileEntityWE implements IInventory, IEner
 	}
     
 	@SideOnly(Side.CLIENT)
-	public int getLearnProgressScaled2()
+	public int getAnimationTimer()
 	{
 		
 		return (int)this.timer2;
@@ -98,7 +98,7 @@ public class TileEntityCharger extends TileEntityWE implements IInventory, IEner
 
 
 	@SideOnly(Side.CLIENT)
-	public int getLearnProgressScaled_Energy(final int iScaledItemImageSize)
+	public int getEnergyScaled(final int iScaledItemImageSize)
 	{
 		// A negative energy value is flipped to positive here, and this changes the field itself,
 		// not just the value shown.
@@ -114,7 +114,7 @@ public class TileEntityCharger extends TileEntityWE implements IInventory, IEner
 	}
 
 	@SideOnly(Side.CLIENT)
-	public int getLearnProgressScaled_Press(final int iScaledItemImageSize)
+	public int getPressScaled(final int iScaledItemImageSize)
 	{
 		
 		// Press is scaled to a 0..30 range in steps of 10. For example, press 2000 with maxPress
@@ -122,7 +122,7 @@ public class TileEntityCharger extends TileEntityWE implements IInventory, IEner
 		return (((int)press/10) * 30) / ((int)maxPress/10);
 	}
 	@SideOnly(Side.CLIENT)
-	public int getLearnProgressScaled_PressNeeded(final int iScaledItemImageSize)
+	public int getPressNeededScaled(final int iScaledItemImageSize)
 	{
 		
 		// Same 0..30 scale as the press bar, so the two bars can be compared side by side.

@@ -66,18 +66,18 @@ public class TileEntityExchanger extends TileEntityWE implements IInventory, IEn
 	 */
 	private int timer_delay2 = 30;
 	@SideOnly(Side.CLIENT)
-	public int getLearnProgressScaled(int scale) {
+	public int getProgressScaled(int scale) {
 		// Example: timer 2000 with scale 24 gives 2000 * 24 / 4000 = 12.
 		return timer * scale / this.timer_delay;
 	}
 
 	@SideOnly(Side.CLIENT)
-	public int getLearnProgressScaled2() {
+	public int getAnimationTimer() {
 		return this.timer2;
 	}
 
 	@SideOnly(Side.CLIENT)
-	public int getLearnProgressScaled_Energy(int scale) {
+	public int getEnergyScaled(int scale) {
 		
 		// The absolute value is written back into energy, so calling this from a GUI can change
 		// the stored amount.

@@ -81,14 +81,14 @@ public class TileEntityGene extends TileEntityWE implements IEnergySource {
 	}
 
 	@SideOnly(Side.CLIENT)
-	public int getLearnProgressScaled2() {
+	public int getBedrockCount() {
 		// Writes timer2 on the client; it is only a copy of the neighbour count.
 		this.timer2 = mam;
 		return this.timer2;
 	}
 
 	@SideOnly(Side.CLIENT)
-	public int getLearnProgressScaled_Energy(int scale) {
+	public int getEnergyOutput(int scale) {
 		int dupa = (int) enx;
 
 		return dupa;
