@@ -64,7 +64,7 @@ public class BlockCharger extends BlockWE implements ITileEntityProvider {
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
 	{
 		
-			// When func_70093_af is true, this returns false and no GUI opens.
+			// When the player sneaks, this returns false and no GUI opens.
 			if(player.func_70093_af())
 				{
 					return false;

@@ -12,7 +12,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 /**
- * Block that turns itself and nearby matching blocks into field_150482_ag when hit holding
+ * Block that turns itself and nearby dirt into diamond ore when hit holding
  * ModItems.item2.
  */
 public class BlockDiamondConverter extends BlockVoidTech {
@@ -45,7 +45,7 @@ public class BlockDiamondConverter extends BlockVoidTech {
 						int dx = -2+rand.nextInt(5);
 						int dy = -2+rand.nextInt(5);
 						int dz = -2+rand.nextInt(5);
-					// Only field_150346_d blocks are converted; the others stay as they are.
+					// Only dirt blocks are converted; the others stay as they are.
 					if (world.func_147439_a(x+dx, y+dy, z+dz) == Blocks.field_150346_d) {
 						//replace the matching block
 						world.func_147449_b(x+dx, y+dy, z+dz, Blocks.field_150482_ag);

@@ -61,7 +61,7 @@ public class BlockGene extends BlockWE implements ITileEntityProvider {
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
 	{
 		
-			// When func_70093_af is true, this returns false, so the click is not consumed.
+			// When the player sneaks, this returns false, so the click is not consumed.
 			if(player.func_70093_af())
 				{
 					return false;
