@@ -99,8 +99,8 @@ public class ItemBeacon extends ItemVoidTech {
     					} else { 
 	                        // A pig is removed outright after dropping one item, bypassing the
 	                        // health reduction.
-	                        ItemStack newSpear = new ItemStack(Items.field_151147_al);
-	                        em.func_145779_a(newSpear.func_77973_b(), 1);
+	                        ItemStack porkchop = new ItemStack(Items.field_151147_al);
+	                        em.func_145779_a(porkchop.func_77973_b(), 1);
 	                        em.func_70106_y();
     					}
     					// Zombie pigmen are removed directly in either mode, since they match both

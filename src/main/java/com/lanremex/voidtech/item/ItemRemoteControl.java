@@ -118,7 +118,7 @@ public class ItemRemoteControl extends ItemVoidTech
 			cooldowns.put(tool, cooldown);
 		}
 		
-		ItemStack newSpear = new ItemStack(ModItems.item12);
+		ItemStack bedrockDust = new ItemStack(ModItems.item12);
 		ItemStack voiditem = new ItemStack(ModItems.item14);
 						
 		// Only bedrock next to the target yields drops.
@@ -145,7 +145,7 @@ public class ItemRemoteControl extends ItemVoidTech
 				// an item14 51 times in 100.
 				if (world.func_147439_a(newx+1, newy, newz) == tobreak)
 				{
-					Entity entity1 = new EntityItem(world,  newx+1 , newy, newz, newSpear.func_77946_l());
+					Entity entity1 = new EntityItem(world,  newx+1 , newy, newz, bedrockDust.func_77946_l());
 					world.func_72838_d(entity1);
 					if (rand.nextInt(100) < 51)
 					{
@@ -155,7 +155,7 @@ public class ItemRemoteControl extends ItemVoidTech
 				}
 				if (world.func_147439_a(newx-1, newy, newz) == tobreak)
 				{
-					Entity entity1 = new EntityItem(world,  newx-1 , newy, newz, newSpear.func_77946_l());
+					Entity entity1 = new EntityItem(world,  newx-1 , newy, newz, bedrockDust.func_77946_l());
 					world.func_72838_d(entity1);
 					if (rand.nextInt(100) < 51)
 					{
@@ -165,7 +165,7 @@ public class ItemRemoteControl extends ItemVoidTech
 				}
 				if (world.func_147439_a(newx, newy, newz+1) == tobreak)
 				{
-					Entity entity1 = new EntityItem(world,  newx , newy, newz+1, newSpear.func_77946_l());
+					Entity entity1 = new EntityItem(world,  newx , newy, newz+1, bedrockDust.func_77946_l());
 					world.func_72838_d(entity1);
 					if (rand.nextInt(100) < 51)
 					{
@@ -175,7 +175,7 @@ public class ItemRemoteControl extends ItemVoidTech
 				}
 				if (world.func_147439_a(newx, newy, newz-1) == tobreak)
 				{
-					Entity entity1 = new EntityItem(world,  newx , newy, newz-1, newSpear.func_77946_l());
+					Entity entity1 = new EntityItem(world,  newx , newy, newz-1, bedrockDust.func_77946_l());
 					world.func_72838_d(entity1);
 					if (rand.nextInt(100) < 51)
 					{
@@ -281,7 +281,7 @@ public class ItemRemoteControl extends ItemVoidTech
 			int newy = 0;
 			Block blo;
 			
-			BlockVoidTech bbraker = ModBlocks.block002;			
+			BlockVoidTech breaker = ModBlocks.block002;			
 			Block blo2 = (Block)GameData.getBlockRegistry().getRaw("BlockMod1:block002");
 			Block blo3 = (Block)GameData.getBlockRegistry().getRaw("block002");
 			Block blo4 = (Block)GameData.getBlockRegistry().getRaw("BlockMod1.block002");
@@ -307,7 +307,7 @@ public class ItemRemoteControl extends ItemVoidTech
 						// le block object;
 						blo = world.func_147439_a(newx, newy, newz);
 						
-						if (world.func_147439_a(newx, newy, newz) == bbraker)
+						if (world.func_147439_a(newx, newy, newz) == breaker)
 						{							
 							go = true;
 							go2 = this._sonicque;

@@ -277,7 +277,7 @@ public class TileEntityExchanger extends TileEntityWE implements IInventory, IEn
 			initialized = true;
 		}
 
-		// This reads field_145850_b without a null check, unlike the registration step above.
+		// This reads the world without a null check, unlike the registration step above.
 		if (!field_145850_b.field_72995_K) {
 			
 			this.ready = false;
@@ -424,8 +424,8 @@ public class TileEntityExchanger extends TileEntityWE implements IInventory, IEn
 			}
 			// nextInt(100) below 26 gives the extra item in about 26 of every 100 exchanges.
 			int i = rand.nextInt(100);
-			int block_knoladge = 26;
-			if (i <block_knoladge){
+			int bonusChance = 26;
+			if (i <bonusChance){
 			if (inventory[ITEM_SLOT_THIRD_INDEX] == null) {
 				inventory[ITEM_SLOT_THIRD_INDEX] = itemstack2.func_77946_l();
 			} else if (inventory[ITEM_SLOT_THIRD_INDEX].func_77973_b() == itemstack2.func_77973_b()) {
