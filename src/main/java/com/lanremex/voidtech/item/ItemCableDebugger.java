@@ -5,7 +5,6 @@ import com.lanremex.voidtech.creativeTab.myCreativeTab;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
-import java.util.Random;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
@@ -74,7 +73,6 @@ public class ItemCableDebugger extends ItemVoidTech {
 	{
 		
 		ile = 0;
-		Random rand = new Random();
 		 // Runs on both client and server, so each click prints twice in a shared session.
 		 System.out.println("----START-------------------------------------------");
 		 System.out.println(" clicked block.................: "+world.func_147439_a(x, y, z));

@@ -8,7 +8,6 @@ import cpw.mods.fml.relauncher.SideOnly;
 import ic2.api.item.ElectricItem;
 
 import java.util.List;
-import java.util.Random;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
@@ -142,7 +141,6 @@ public class ItemCableUpgrader extends ElectricItemBase {
 	{
 		 
 		ile = 0;
-		Random rand = new Random();
 		
 		 // Matched by unlocalized name, as in ItemCableDebugger.
 		 if (world.func_147439_a(x, y, z).func_149739_a().equals("blockCable"))

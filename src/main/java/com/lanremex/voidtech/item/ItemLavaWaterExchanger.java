@@ -8,7 +8,6 @@ import cpw.mods.fml.relauncher.SideOnly;
 import ic2.api.item.ElectricItem;
 
 import java.util.List;
-import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
@@ -66,7 +65,6 @@ public class ItemLavaWaterExchanger extends ElectricItemBase {
    {
     	Material toReplace;
     	Block toPut;
-    	Random rand = new Random();
 
     	// Sneaking picks the water direction and otherwise lava, but both choices are overwritten
     	// below by the material actually hit.

@@ -85,8 +85,7 @@ public class ItemLocalTeleporter extends ItemVoidTech
 		float vectorZ = yawCos * pitchCos;
 		double reachLength = 40;
 		Vec3 testVectorFar = testVector.func_72441_c((double)vectorX * reachLength, (double)vectorY * reachLength, (double)vectorZ * reachLength);
-		MovingObjectPosition MOP = world.func_72901_a(testVector, testVectorFar, true);
-		return MOP;
+		return world.func_72901_a(testVector, testVectorFar, true);
 	}
 	
 	
@@ -118,11 +117,6 @@ public class ItemLocalTeleporter extends ItemVoidTech
 			return;
 
 		EntityPlayer player = (EntityPlayer)entity;			
-		
-		double x = player.field_70165_t;
-		double y = player.field_70163_u;
-		double z = player.field_70161_v;
-	
 		
 		ItemStack currItem = player.func_71045_bC();
 		// Compares by reference, so this matches the very stack being ticked.
@@ -164,7 +158,6 @@ public class ItemLocalTeleporter extends ItemVoidTech
 		double y = player.field_70163_u;
 		double z = player.field_70161_v;
 		
-		Random rand = new Random();
 		if (!(world.field_72995_K))
 		{
 			int dmg = tool.func_77960_j();
@@ -177,8 +170,6 @@ public class ItemLocalTeleporter extends ItemVoidTech
 				// Sets the normal rate back, because a safe-mode use leaves it at 25.
 				_cooldown_speed=3;
 				
-				float scaleFactor = 1f;
-	       	
 		   	MovingObjectPosition testHitPosition = getLookingPosition(world, player);
 		
 				if (testHitPosition != null)
@@ -186,10 +177,10 @@ public class ItemLocalTeleporter extends ItemVoidTech
 					int hitX = testHitPosition.field_72311_b;
 					int hitY = testHitPosition.field_72312_c;
 					int hitZ = testHitPosition.field_72309_d;
-					x = (double)hitX;
+					x = hitX;
 					// The player lands on top of the hit block.
-					y = (double)hitY + 1D;
-					z = (double)hitZ;		
+					y = hitY + 1D;
+					z = hitZ;		
 					
 					// Safe mode: sneaking clears a 3 x 3 x 3 space from the landing block up, so
 					// the player cannot land inside blocks.

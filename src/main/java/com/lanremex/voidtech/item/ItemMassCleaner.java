@@ -7,7 +7,6 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.List;
-import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockGrass;
@@ -65,8 +64,6 @@ public class ItemMassCleaner extends ItemVoidTech {
       public ItemStack func_77659_a(ItemStack tool, World world, EntityPlayer player)
 
     {
-	     Random rand = new Random();
-	    	
          boolean done=false;
          if (!world.field_72995_K) {
 	         

@@ -6,7 +6,6 @@ import com.lanremex.voidtech.handlers.SoundHandler;
 import com.lanremex.voidtech.init.ModBlocks;
 import com.lanremex.voidtech.init.ModItems;
 
-import cpw.mods.fml.common.registry.GameData;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
@@ -259,7 +258,6 @@ public class ItemRemoteControl extends ItemVoidTech
 	{		
 		if (forSide(world) != this)
 			return forSide(world).func_77659_a(tool, world, player);
-		Random rand = new Random();
 		
 		int dmg = tool.func_77960_j();
 		
@@ -279,12 +277,8 @@ public class ItemRemoteControl extends ItemVoidTech
 			int newx = 0;
 			int newz = 0;
 			int newy = 0;
-			Block blo;
 			
 			BlockVoidTech breaker = ModBlocks.block002;			
-			Block blo2 = (Block)GameData.getBlockRegistry().getRaw("BlockMod1:block002");
-			Block blo3 = (Block)GameData.getBlockRegistry().getRaw("block002");
-			Block blo4 = (Block)GameData.getBlockRegistry().getRaw("BlockMod1.block002");
 			
 			// Skipped while a final effect is still pending, so the target cannot change before it
 			// fires.
@@ -304,8 +298,6 @@ public class ItemRemoteControl extends ItemVoidTech
 					for (int ty=-5;ty<5;ty++)	
 					{
 						newy = y + ty;
-						// le block object;
-						blo = world.func_147439_a(newx, newy, newz);
 						
 						if (world.func_147439_a(newx, newy, newz) == breaker)
 						{							

@@ -7,7 +7,6 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.List;
-import java.util.Random;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
@@ -66,7 +65,6 @@ public class ItemUraniumSonar extends ItemVoidTech {
     	
         // Caps sonar sounds per click.
         int ile=0;
-        Random rand = new Random();
     	int sx = 9;
     	int sy = 9;
     	int sz = 9;

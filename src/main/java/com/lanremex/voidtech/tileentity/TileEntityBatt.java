@@ -289,8 +289,6 @@ public class TileEntityBatt extends TileEntityWE implements IEnergySink, IInvent
 	@Override
 	public void func_145845_h()
 	{	
-		Random rand = new Random();
-
 		// Registers with the energy net once, and only server-side, after the world is set.
 		if(!this.initialized && this.field_145850_b != null && !this.field_145850_b.field_72995_K) 
 		{
@@ -313,7 +311,7 @@ public class TileEntityBatt extends TileEntityWE implements IEnergySink, IInvent
 			MinecraftForge.EVENT_BUS.post(event);
 		this.initialized = false;
 		// onChunkUnload posts none after this.
-		this.onChunkUnload();;
+		this.onChunkUnload();
 		super.func_145843_s();
 	}
 

@@ -575,8 +575,6 @@ public class TileEntityCharger extends TileEntityWE implements IInventory, IEner
      * Consumes the inputs and adds the recipe output to the output slot.
      */
 	 public void exchangeItem() {
-	        Random randPartikle = new Random();
-	        
 	        if (this.canExchange()) {
 	            itemstack = output;
 	            // This must match the ile1 that canExchange just checked, or slot 0 could go

@@ -214,7 +214,6 @@ public class TileEntityGene extends TileEntityWE implements IEnergySource {
 	}
 
 	public void geneItem() {
-		new Random();
 		if (canGene()) {
 			
 		}
