@@ -31,7 +31,6 @@ public class GuiBatt extends GuiContainer
 		
 		this.field_146289_q.func_78276_b("Very Large Battery:", this.field_146999_f / 2 - 70, 10, 0);
 		this.field_146289_q.func_78276_b("__________________", this.field_146999_f / 2 - 72, 12, 0);
-		double sa3 = tileEntityBatt.energy;
 		int enx1 = tileEntityBatt.getEnergyHighPart(1);
 		int enx2 = tileEntityBatt.getEnergyLowPart(1);
 		// Stored energy is split into two parts: enx1 counts blocks of 32000 EU
@@ -60,8 +59,7 @@ public class GuiBatt extends GuiContainer
 		int enx1 = tileEntityBatt.getEnergyHighPart(1);
 		int enx2 = tileEntityBatt.getEnergyLowPart(1);
 		int wynik=(enx1*32000)+(enx2);
-		double sa2 = wynik;
-		int sa22 = ((int)(sa2/1));
+		int sa22 = wynik;
 		// One pixel per 750000 EU; 160 pixels in total span 120,000,000 EU.
 		sa22 /=750000;
 		// Four bars of 40 pixels each, filled one after another

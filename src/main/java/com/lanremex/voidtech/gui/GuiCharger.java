@@ -58,7 +58,6 @@ public class GuiCharger extends GuiContainer
 		this.func_73729_b(xStart + 86, yStart + 41, 176, 0, scaleAdjustment, 16);
 		
 		int scaleAdjustment4 = tileEntityCharger.getPressNeededScaled(57);
-		double ddd= scaleAdjustment4;
 		// Drawn one pixel taller than its value, so a value of 0 still shows a 1-pixel marker.
 		this.func_73729_b(xStart + 29, yStart + 25 + (32 - scaleAdjustment4), 210, 26, 4, scaleAdjustment4+1);
 		

@@ -98,7 +98,7 @@ public class ContainerCharger extends ContainerWE
 
             }
 			lasttimer = (int) tileEntityCharger.timer;
-            lastenergy = (double) tileEntityCharger.energy/100;
+            lastenergy = tileEntityCharger.energy/100;
             lasttimer2 =(int) tileEntityCharger.timer2;
             lastpress = (int) tileEntityCharger.press;
             lastpressNeeded = (int) tileEntityCharger.pressNeeded;

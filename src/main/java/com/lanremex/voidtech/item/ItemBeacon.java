@@ -117,7 +117,7 @@ public class ItemBeacon extends ItemVoidTech {
     			}
  	        } else {                    // only mobs
  		 			
-    			List l = player.field_70170_p.func_72872_a(EntityMob.class, AxisAlignedBB.func_72330_a((double)px - range, (double)py - range, (double)pz - range, (double)px + range, (double)py + range, (double)pz + range));
+    			List l = player.field_70170_p.func_72872_a(EntityMob.class, AxisAlignedBB.func_72330_a(px - range, py - range, pz - range, px + range, py + range, pz + range));
 
     			if (l.size()>0) {
     				for (int i=0;i<=l.size()-1;i++ ) {

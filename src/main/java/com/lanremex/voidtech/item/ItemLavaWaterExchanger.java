@@ -96,7 +96,7 @@ public class ItemLavaWaterExchanger extends ElectricItemBase {
  	    {   
  	        // Energy is spent before the ray trace, so a click that hits nothing or a wrong block
  	        // still costs 250 EU.
- 	        if (ElectricItem.manager.use(tool, (double) 250, player)) {
+ 	        if (ElectricItem.manager.use(tool, 250, player)) {
  	        	 double x = player.field_70165_t;
  	 	         double y = player.field_70163_u;
  	 	         double z = player.field_70161_v;
@@ -106,16 +106,16 @@ public class ItemLavaWaterExchanger extends ElectricItemBase {
  	             
  	 		    // With a factor of 1.0 the interpolations below reduce to the current position and
  	 		    // rotation.
- 	 		    float scaleFactor=(float) 1.0;
+ 	 		    float scaleFactor=1.0F;
  				      
  	 		   float rotPitch = player.field_70127_C + (player.field_70125_A - player.field_70127_C) * scaleFactor;
  	           float rotYaw = player.field_70126_B + (player.field_70177_z - player.field_70126_B) * scaleFactor;
  	          
- 	           double testX = player.field_70169_q + (player.field_70165_t - player.field_70169_q) * (double) scaleFactor;
+ 	           double testX = player.field_70169_q + (player.field_70165_t - player.field_70169_q) * scaleFactor;
  	           // 1.62 lifts the start point to eye height; subtracting the sneak offset keeps it
  	           // there while crouched.
- 	           double testY = player.field_70167_r + (player.field_70163_u - player.field_70167_r) * (double) scaleFactor + 1.62 - player.field_70129_M; // eye level
- 	   	 	   double testZ = player.field_70166_s + (player.field_70161_v - player.field_70166_s) * (double) scaleFactor;
+ 	           double testY = player.field_70167_r + (player.field_70163_u - player.field_70167_r) * scaleFactor + 1.62 - player.field_70129_M; // eye level
+ 	   	 	   double testZ = player.field_70166_s + (player.field_70161_v - player.field_70166_s) * scaleFactor;
  	           
  	          Vec3 testVector;
  	  		  testVector = Vec3.func_72443_a(testX, testY, testZ);

@@ -96,7 +96,7 @@ public class ItemLeafRemover extends ElectricItemBase {
  	    if (!world.field_72995_K) {
  	        // Charge is drawn before any block is touched; if fewer than 250 EU are stored, only
  	        // the click sound plays and nothing is cleared.
- 	        if (ElectricItem.manager.use(tool, (double) 250, player)) {
+ 	        if (ElectricItem.manager.use(tool, 250, player)) {
  	        	 SoundHandler.onEntityPlay("blower", world, player, 1.0F, 1.0F);
  	 	        	int sx = 10;
  	 	        	int sy = 10;

@@ -80,9 +80,9 @@ public class ItemUraniumSonar extends ItemVoidTech {
     	for (int xx=-sx; xx<sx; xx++) 
     		for (int zz=-sz; zz<sz; zz++) 
     			for (int yy=-sy; yy<sy; yy++) {	
-    				float fdx=((int)xx+(int)px); 
-    				float fdy=((int)yy+(int)py); 
-    				float fdz=((int)zz+(int)pz); 
+    				float fdx=(xx+(int)px); 
+    				float fdy=(yy+(int)py); 
+    				float fdz=(zz+(int)pz); 
     				int dx=Math.round(fdx);
     				int dy=Math.round(fdy);
     				int dz=Math.round(fdz);
@@ -120,7 +120,7 @@ public class ItemUraniumSonar extends ItemVoidTech {
     					float pith = 1.0F;
     					// Pitch drops with distance: 9 blocks gives 1 - 0.225 = 0.775; values
     					// above 0.9 snap to 1.0 and the floor is 0.2.
-    					float dp = (float)(dist/40.0F);
+    					float dp = dist/40.0F;
     					if (dp>1) dp=1;
 						pith=pith-dp;
     					if (pith>0.9F) pith = 1.0F;

@@ -65,7 +65,7 @@ public class TileEntityCharger extends TileEntityWE implements IInventory, IEner
     private ItemStack item_graphene = new ItemStack(ModItems.item13); 
     private ItemStack item_silicondioxide = IC2Items.getItem("silicondioxideDust").func_77946_l(); 
     private ItemStack item_electronicCircuit = IC2Items.getItem("electronicCircuit").func_77946_l();
-    private ItemStack item_void = (new ItemStack(ModItems.item14)).func_77946_l(); 
+    private ItemStack item_void = new ItemStack(ModItems.item14); 
     private ItemStack item_voidcore = new ItemStack(ModItems.item15); 
     ItemStack item_copperDust = IC2Items.getItem("copperDust").func_77946_l();
     ItemStack item_bronzeDust = IC2Items.getItem("bronzeDust").func_77946_l();
@@ -105,12 +105,9 @@ public class TileEntityCharger extends TileEntityWE implements IInventory, IEner
 		if(energy < 0){
 			energy = Math.abs(energy);
 		}
-		int dupa = 0;
 		// One unit of the returned value per 100 energy, so a full 100000 buffer returns 1000. The
 		// size argument is ignored.
-		dupa = (int)(energy / 100);
-		
-						return dupa;
+		return (int)(energy / 100);
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -361,9 +358,9 @@ public class TileEntityCharger extends TileEntityWE implements IInventory, IEner
 		    			World world = field_145850_b;
 						
 			   			  if (world != null){
-									double x = (double)field_145851_c;
-									double y = (double)field_145848_d;
-									double z = (double)field_145849_e;
+									double x = field_145851_c;
+									double y = field_145848_d;
+									double z = field_145849_e;
 									float v = .5F;
 									float p = .82F + rand.nextFloat() * .26F;
 									
@@ -490,8 +487,6 @@ public class TileEntityCharger extends TileEntityWE implements IInventory, IEner
 	
 		itemstack = output;
 		
-		 ItemStack item_copperDust = IC2Items.getItem("copperDust").func_77946_l();
-	       
 	        // A copper-dust result has its count set to 8 on the shared output stack instead of a
 	        // copy.
 	        if (itemstack.func_77973_b() ==  item_copperDust.func_77973_b()) itemstack.field_77994_a = 8;
@@ -509,13 +504,13 @@ public class TileEntityCharger extends TileEntityWE implements IInventory, IEner
 				odejmij_energie();
 				  // The hiss sound plays whenever press lands on a multiple of 40 while rising,
 				  // which is every 20 ticks at pressSpeed 2.
-				  if(((double)press % 40) ==0 && this.field_145850_b != null){
+				  if((press % 40) ==0 && this.field_145850_b != null){
 		        	     World world = field_145850_b;
 		      				
 		    			  if (world != null){
-		    	    					double x = (double)field_145851_c;
-		    							double y = (double)field_145848_d;
-		    							double z = (double)field_145849_e;
+		    	    					double x = field_145851_c;
+		    							double y = field_145848_d;
+		    							double z = field_145849_e;
 		    							float v = .9F;
 		    							float p = 1F;
 		    						 

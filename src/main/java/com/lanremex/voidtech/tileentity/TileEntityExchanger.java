@@ -85,9 +85,7 @@ public class TileEntityExchanger extends TileEntityWE implements IInventory, IEn
 			energy = Math.abs(energy);
 		}
 		// The scale argument is ignored; 100000 energy gives 1000.
-		int dupa = (int) (energy / 100);
-		
-		return dupa;
+		return (int) (energy / 100);
 	}
 	/*
 	 * ********************************** *

@@ -89,9 +89,7 @@ public class TileEntityGene extends TileEntityWE implements IEnergySource {
 
 	@SideOnly(Side.CLIENT)
 	public int getEnergyOutput(int scale) {
-		int dupa = (int) enx;
-
-		return dupa;
+		return (int) enx;
 	}
 
 	@Override
@@ -107,7 +105,6 @@ public class TileEntityGene extends TileEntityWE implements IEnergySource {
 		super.func_145839_a(nbtTagCompound);
 		if (nbtTagCompound.func_74764_b("energy")) {
 			energy = nbtTagCompound.func_74769_h("energy");
-			energy = (energy);
 		}
 
 	}

@@ -39,16 +39,12 @@ public class ChargerRecipes {
 	private ChargerRecipes()
 	{
 		ItemStack item_industrialdiamond = IC2Items.getItem("industrialDiamond").func_77946_l();
-		ItemStack item_coppercable = IC2Items.getItem("platecopper").func_77946_l();
 		
-		ItemStack item_coaldust = (IC2Items.getItem("coalDust")).func_77946_l();
+		ItemStack item_coaldust = IC2Items.getItem("coalDust").func_77946_l();
 		ItemStack item_copperDust = IC2Items.getItem("copperDust").func_77946_l();
-		ItemStack item_bronzeDust = (IC2Items.getItem("bronzeDust")).func_77946_l();
 		ItemStack item_graphene = new ItemStack(ModItems.item13);
 		ItemStack item_silicondioxide= IC2Items.getItem("silicondioxideDust").func_77946_l();
 		ItemStack item_electronicCircuit = IC2Items.getItem("electronicCircuit").func_77946_l();
-		
-		Item ic2bronzedusti = item_bronzeDust.func_77973_b();
 		
 		chargerRecipes(Items.field_151044_h,item_industrialdiamond,16);
 		chargerRecipes(item_coaldust.func_77973_b(),item_graphene,16);
