@@ -42,7 +42,7 @@ public class Recipes {
         ic2.api.item.IC2Items.getItem("chargedReBattery").func_77946_l();
 
         // wildcard damage so any charge level matches
-        battery.func_77964_b(32767);
+        battery.func_77964_b(Short.MAX_VALUE);
 
         // The pattern below never uses 'b', so the battery key in this recipe is unused.
         ItemStack watercell =  ic2.api.item.IC2Items.getItem("waterCell").func_77946_l();
@@ -51,7 +51,7 @@ public class Recipes {
         ItemStack lapotron =  ic2.api.item.IC2Items.getItem("lapotronCrystal").func_77946_l();
 
         // Damage 32767 is the wildcard value, so a lapotron crystal at any charge matches.
-        lapotron.func_77964_b(32767);
+        lapotron.func_77964_b(Short.MAX_VALUE);
         // Its shape rows are "w l", "xax" and " c ", and both lapotrons sit in the middle row.
         GameRegistry.addRecipe(new ItemStack(ModItems.item6), new Object[]{"w l","xax", " c ", 'w', watercell,  'l', lavacell, 'a', adveCircuit, 'b', battery, 'c', ironcas, 'x', lapotron});
 

@@ -27,7 +27,7 @@ public class ContainerCharger extends ContainerWE
     {
             super(tileEntityCharger);
             this.tileEntityCharger = tileEntityCharger;
-			func_75146_a(new Slot(tileEntityCharger, 0, 38, 42)
+			func_75146_a(new Slot(tileEntityCharger, TileEntityCharger.ITEM_SLOT_FIRST_INDEX, 38, 42)
 			{
 				@Override
 				public int func_75219_a() {return 64;}
@@ -37,7 +37,7 @@ public class ContainerCharger extends ContainerWE
 				}
 
 			});
-			func_75146_a(new Slot(tileEntityCharger, 2, 65, 42)
+			func_75146_a(new Slot(tileEntityCharger, TileEntityCharger.ITEM_SLOT_THIRD_INDEX, 65, 42)
 			{
 				@Override
 				public int func_75219_a() {return 64;}
@@ -47,7 +47,7 @@ public class ContainerCharger extends ContainerWE
 				}
 
 			});
-			func_75146_a(new Slot(tileEntityCharger, 1, 147, 42)
+			func_75146_a(new Slot(tileEntityCharger, TileEntityCharger.ITEM_SLOT_SECOUND_INDEX, 147, 42)
 			{
 				@Override
 				public int func_75219_a() {return 64;}

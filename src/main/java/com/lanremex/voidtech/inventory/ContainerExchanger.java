@@ -25,21 +25,21 @@ public class ContainerExchanger extends ContainerWE
     {
             super(tileEntityExchanger);
             this.tileEntityExchanger = tileEntityExchanger;
-			func_75146_a(new Slot(tileEntityExchanger, 0, 38, 42)
+			func_75146_a(new Slot(tileEntityExchanger, TileEntityExchanger.ITEM_SLOT_FIRST_INDEX, 38, 42)
 			{
 				@Override
 				public boolean func_75214_a(ItemStack itemStack){
 					return true;
 				}
 			});
-			func_75146_a(new Slot(tileEntityExchanger, 1, 125, 42)
+			func_75146_a(new Slot(tileEntityExchanger, TileEntityExchanger.ITEM_SLOT_SECOUND_INDEX, 125, 42)
 			{
 				@Override
 				public boolean func_75214_a(ItemStack itemStack){
 					return false;
 				}
 			});
-			func_75146_a(new Slot(tileEntityExchanger, 2, 147, 42)
+			func_75146_a(new Slot(tileEntityExchanger, TileEntityExchanger.ITEM_SLOT_THIRD_INDEX, 147, 42)
 			{
 				@Override
 				public boolean func_75214_a(ItemStack itemStack){

@@ -236,7 +236,7 @@ public class TileEntityBatt extends TileEntityWE implements IEnergySink, IInvent
 	public boolean func_94041_b(int slotIndex, ItemStack itemStack) 
 	{
 		// Only the first slot accepts automated insertion; slots two and three refuse everything.
-		if (slotIndex == this.ITEM_SLOT_FIRST_INDEX) {
+		if (slotIndex == ITEM_SLOT_FIRST_INDEX) {
 	return true;
 		}
 		return false;	
@@ -329,7 +329,7 @@ public class TileEntityBatt extends TileEntityWE implements IEnergySink, IInvent
 	private boolean canExchange()
 	{
 		// An empty first slot resets both timers and blocks exchange.
-		if (inventory[0] == null) { this.timer = 0; this.timer2=0;  return false;}
+		if (inventory[ITEM_SLOT_FIRST_INDEX] == null) { this.timer = 0; this.timer2=0;  return false;}
 		if (this.timer<timer_delay) this.timer++;		
 
 		ItemStack itemstack = this.itemstack2;

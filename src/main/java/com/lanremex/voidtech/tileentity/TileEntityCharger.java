@@ -218,7 +218,7 @@ public class TileEntityCharger extends TileEntityWE implements IInventory, IEner
 	 * Only slot 0 reports itself as valid for automatic insertion. Slots 1 and 2 always refuse.
 	 */
 	public boolean func_94041_b(int slotIndex, ItemStack itemStack) {
-		if(slotIndex == 0) {
+		if(slotIndex == ITEM_SLOT_FIRST_INDEX) {
 			return true;
 		}
 

@@ -126,7 +126,7 @@ public class ChargerRecipes {
 	{
 		// Matches when the items are the same and the key's damage is the wildcard 32767 or equals
 		// the input's damage.
-		return p_151397_2_.func_77973_b() == p_151397_1_.func_77973_b() && (p_151397_2_.func_77960_j() == 32767 || p_151397_2_.func_77960_j() == p_151397_1_.func_77960_j());
+		return p_151397_2_.func_77973_b() == p_151397_1_.func_77973_b() && (p_151397_2_.func_77960_j() == Short.MAX_VALUE || p_151397_2_.func_77960_j() == p_151397_1_.func_77960_j());
 	}
 
 	public Map getChargeList()

@@ -64,7 +64,7 @@ public class ExchangerRecipes {
 		{
 			Map.Entry entry = (Map.Entry)iterator.next();
 			ItemStack key = (ItemStack)entry.getKey();
-			if (key.func_77973_b() == itemResult.func_77973_b() && (key.func_77960_j() == 32767 || key.func_77960_j() == itemResult.func_77960_j()))
+			if (key.func_77973_b() == itemResult.func_77973_b() && (key.func_77960_j() == Short.MAX_VALUE || key.func_77960_j() == itemResult.func_77960_j()))
 			{
 				return entry;
 			}
