@@ -47,7 +47,7 @@ public class ContainerCharger extends ContainerWE
 				}
 
 			});
-			func_75146_a(new Slot(tileEntityCharger, TileEntityCharger.ITEM_SLOT_SECOUND_INDEX, 147, 42)
+			func_75146_a(new Slot(tileEntityCharger, TileEntityCharger.ITEM_SLOT_SECOND_INDEX, 147, 42)
 			{
 				@Override
 				public int func_75219_a() {return 64;}

@@ -32,7 +32,7 @@ public class ContainerExchanger extends ContainerWE
 					return true;
 				}
 			});
-			func_75146_a(new Slot(tileEntityExchanger, TileEntityExchanger.ITEM_SLOT_SECOUND_INDEX, 125, 42)
+			func_75146_a(new Slot(tileEntityExchanger, TileEntityExchanger.ITEM_SLOT_SECOND_INDEX, 125, 42)
 			{
 				@Override
 				public boolean func_75214_a(ItemStack itemStack){

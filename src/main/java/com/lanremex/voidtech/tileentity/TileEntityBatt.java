@@ -30,7 +30,7 @@ public class TileEntityBatt extends TileEntityWE implements IEnergySink, IInvent
 
 	public static final int INVENTORY_SIZE =3;
 	public static final int ITEM_SLOT_FIRST_INDEX = 0;
-	public static final int ITEM_SLOT_SECOUND_INDEX = 1;
+	public static final int ITEM_SLOT_SECOND_INDEX = 1;
 	public static final int ITEM_SLOT_THIRD_INDEX = 2;
 	
 	public int tier;
@@ -342,14 +342,14 @@ public class TileEntityBatt extends TileEntityWE implements IEnergySink, IInvent
 		// insert.
 		if (inventory[ITEM_SLOT_FIRST_INDEX].field_77994_a < ile) return false;
 		// If either output slot is empty the exchange is allowed with no item matching.
-		if (inventory[ITEM_SLOT_SECOUND_INDEX] == null || inventory[ITEM_SLOT_THIRD_INDEX] == null){return true;}
+		if (inventory[ITEM_SLOT_SECOND_INDEX] == null || inventory[ITEM_SLOT_THIRD_INDEX] == null){return true;}
 
-		if (!inventory[ITEM_SLOT_SECOUND_INDEX].func_77969_a(itemstack)) return false;
+		if (!inventory[ITEM_SLOT_SECOND_INDEX].func_77969_a(itemstack)) return false;
 		if (!inventory[ITEM_SLOT_THIRD_INDEX].func_77969_a(itemstack2)) return false;
 
-		int result = inventory[ITEM_SLOT_SECOUND_INDEX].field_77994_a + itemstack.field_77994_a;
+		int result = inventory[ITEM_SLOT_SECOND_INDEX].field_77994_a + itemstack.field_77994_a;
 		// The result must fit both the inventory limit (64) and the item's own max stack size.
-		return result <= this.func_70297_j_() && result <= inventory[ITEM_SLOT_SECOUND_INDEX].func_77976_d();
+		return result <= this.func_70297_j_() && result <= inventory[ITEM_SLOT_SECOND_INDEX].func_77976_d();
 	}
 
 	public void exchangeItem() {

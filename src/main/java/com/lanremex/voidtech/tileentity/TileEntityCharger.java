@@ -35,7 +35,7 @@ public class TileEntityCharger extends TileEntityWE implements IInventory, IEner
    
     public static final int INVENTORY_SIZE = 3;
     public static final int ITEM_SLOT_FIRST_INDEX = 0;
-    public static final int ITEM_SLOT_SECOUND_INDEX = 1;
+    public static final int ITEM_SLOT_SECOND_INDEX = 1;
     public static final int ITEM_SLOT_THIRD_INDEX = 2;
     public int tier = 1;
     public double energy = 0;
@@ -542,10 +542,10 @@ public class TileEntityCharger extends TileEntityWE implements IInventory, IEner
 			
 			return false;
 		}
-		else if(inventory[ITEM_SLOT_SECOUND_INDEX] == null) {
+		else if(inventory[ITEM_SLOT_SECOND_INDEX] == null) {
 			return true;
 		}
-		else if(!inventory[ITEM_SLOT_SECOUND_INDEX].func_77969_a(output)){
+		else if(!inventory[ITEM_SLOT_SECOND_INDEX].func_77969_a(output)){
 
 	        if (press > 0)
 	                press = press - (pressSpeed*10);
@@ -555,8 +555,8 @@ public class TileEntityCharger extends TileEntityWE implements IInventory, IEner
 		else {
 			// Merging is allowed only while the combined count stays within both the inventory
 			// limit of 64 and the item's own stack limit.
-			int result = inventory[ITEM_SLOT_SECOUND_INDEX].field_77994_a + output.field_77994_a;
-			if(result <= func_70297_j_() && result <= inventory[ITEM_SLOT_SECOUND_INDEX].func_77976_d()) {
+			int result = inventory[ITEM_SLOT_SECOND_INDEX].field_77994_a + output.field_77994_a;
+			if(result <= func_70297_j_() && result <= inventory[ITEM_SLOT_SECOND_INDEX].func_77976_d()) {
 			return true;
 			} else {
 				return false;
@@ -578,11 +578,11 @@ public class TileEntityCharger extends TileEntityWE implements IInventory, IEner
 	    		if(inventory[ITEM_SLOT_FIRST_INDEX].func_77969_a(item_void)) ile=1;
 	            if ((energy-energyNeeded) >=0){
 	            energy = energy - energyNeeded;}
-	            if (inventory[ITEM_SLOT_SECOUND_INDEX] == null) { // wyjscie jest puste
-	                inventory[ITEM_SLOT_SECOUND_INDEX] = output.func_77946_l();
-	            } else if (inventory[ITEM_SLOT_SECOUND_INDEX].func_77973_b() == output.func_77973_b()) {
+	            if (inventory[ITEM_SLOT_SECOND_INDEX] == null) { // wyjscie jest puste
+	                inventory[ITEM_SLOT_SECOND_INDEX] = output.func_77946_l();
+	            } else if (inventory[ITEM_SLOT_SECOND_INDEX].func_77973_b() == output.func_77973_b()) {
 	            	
-	                inventory[ITEM_SLOT_SECOUND_INDEX].field_77994_a += output.field_77994_a;
+	                inventory[ITEM_SLOT_SECOND_INDEX].field_77994_a += output.field_77994_a;
 	            }    
 	                	                	                	                	              	                
 	            // Slot 0 loses ile items and slot 2 loses one per craft. A slot whose count

@@ -36,7 +36,7 @@ public class TileEntityExchanger extends TileEntityWE implements IInventory, IEn
 	public static final int INVENTORY_SIZE = 3;
 	
 	public static final int ITEM_SLOT_FIRST_INDEX = 0;
-	public static final int ITEM_SLOT_SECOUND_INDEX = 1;
+	public static final int ITEM_SLOT_SECOND_INDEX = 1;
 	public static final int ITEM_SLOT_THIRD_INDEX = 2;
 	
 	/**
@@ -388,7 +388,7 @@ public class TileEntityExchanger extends TileEntityWE implements IInventory, IEn
 			}
 			
 			// each output slot must be empty or hold the matching item and have room left
-			return hasRoom(ITEM_SLOT_SECOUND_INDEX, itemstack)
+			return hasRoom(ITEM_SLOT_SECOND_INDEX, itemstack)
 					&& hasRoom(ITEM_SLOT_THIRD_INDEX, itemstack2);
 		
 		
@@ -431,12 +431,12 @@ public class TileEntityExchanger extends TileEntityWE implements IInventory, IEn
 			}
 			}
 			
-			if (inventory[ITEM_SLOT_SECOUND_INDEX] == null) {
-				inventory[ITEM_SLOT_SECOUND_INDEX] = itemstack.func_77946_l();
+			if (inventory[ITEM_SLOT_SECOND_INDEX] == null) {
+				inventory[ITEM_SLOT_SECOND_INDEX] = itemstack.func_77946_l();
 				
 				
-			} else if (inventory[ITEM_SLOT_SECOUND_INDEX].func_77973_b() == itemstack.func_77973_b()) {
-				inventory[ITEM_SLOT_SECOUND_INDEX].field_77994_a += itemstack.field_77994_a;
+			} else if (inventory[ITEM_SLOT_SECOND_INDEX].func_77973_b() == itemstack.func_77973_b()) {
+				inventory[ITEM_SLOT_SECOND_INDEX].field_77994_a += itemstack.field_77994_a;
 				
 			}
 			
