@@ -35,15 +35,15 @@ public class GuiBatt extends GuiContainer
 		int enx2 = tileEntityBatt.getEnergyLowPart(1);
 		// Stored energy is split into two parts: enx1 counts blocks of 32000 EU
 		int wynik=(enx1*32000)+(enx2);
-		double sa2 = wynik;
+		double stored = wynik;
 		this.field_146289_q.func_78276_b("Stored:", this.field_146999_f / 2 - 75, 136, 4473924);
 		String cN = "";
 		// Integer division truncates, so 96500 EU shows as "96k EU" and "(0M EU)".
-		cN += Integer.toString((int)(sa2/1000));
+		cN += Integer.toString((int)(stored/1000));
 		cN +="k EU";
 		this.field_146289_q.func_78276_b(cN, this.field_146999_f / 2 - 75, 148, 4473924);
 		cN = "(";
-		cN += Integer.toString((int)(sa2/1000000));
+		cN += Integer.toString((int)(stored/1000000));
 		cN +="M EU)";
 		this.field_146289_q.func_78276_b(cN, this.field_146999_f / 2 - 75, 158, 4473924);
 	}
@@ -59,36 +59,36 @@ public class GuiBatt extends GuiContainer
 		int enx1 = tileEntityBatt.getEnergyHighPart(1);
 		int enx2 = tileEntityBatt.getEnergyLowPart(1);
 		int wynik=(enx1*32000)+(enx2);
-		int sa22 = wynik;
+		int barPixels = wynik;
 		// One pixel per 750000 EU; 160 pixels in total span 120,000,000 EU.
-		sa22 /=750000;
+		barPixels /=750000;
 		// Four bars of 40 pixels each, filled one after another
-		if (sa22<40)
+		if (barPixels<40)
 		{
-		this.func_73729_b(xStart + 50, yStart + 90 + (40 - sa22), 176, 26, 5, (sa22));
+		this.func_73729_b(xStart + 50, yStart + 90 + (40 - barPixels), 176, 26, 5, (barPixels));
 		}
-		if (sa22>39&&sa22<80)
+		if (barPixels>39&&barPixels<80)
 		{
-			int sa3 = sa22-40;
+			int lastBarPixels = barPixels-40;
 		this.func_73729_b(xStart + 50, yStart + 90, 176, 26, 5, 40);
-		this.func_73729_b(xStart + 70, yStart + 90 + (40 - sa3), 176, 26, 5, (sa3));
+		this.func_73729_b(xStart + 70, yStart + 90 + (40 - lastBarPixels), 176, 26, 5, (lastBarPixels));
 		}
-		if (sa22>79&&sa22<120)
+		if (barPixels>79&&barPixels<120)
 		{
-			int sa3 = sa22-80;
+			int lastBarPixels = barPixels-80;
 		this.func_73729_b(xStart + 50, yStart + 90, 176, 26, 5, 40);
 		this.func_73729_b(xStart + 70, yStart + 90, 176, 26, 5, 40);
-		this.func_73729_b(xStart + 90, yStart + 90 + (40 - sa3), 176, 26, 5, (sa3));
+		this.func_73729_b(xStart + 90, yStart + 90 + (40 - lastBarPixels), 176, 26, 5, (lastBarPixels));
 		}
-		if (sa22>119)
+		if (barPixels>119)
 		{
-			int sa3 = sa22-120;
+			int lastBarPixels = barPixels-120;
 		this.func_73729_b(xStart + 50, yStart + 90, 176, 26, 5, 40);
 		this.func_73729_b(xStart + 70, yStart + 90, 176, 26, 5, 40);
 		this.func_73729_b(xStart + 90, yStart + 90, 176, 26, 5, 40);
 		// Above 159 pixels the last bar would grow past 40, so the stored value must stay at or
 		// below the four-bar capacity.
-		this.func_73729_b(xStart + 110, yStart + 90 + (40 - sa3), 176, 26, 5, (sa3));
+		this.func_73729_b(xStart + 110, yStart + 90 + (40 - lastBarPixels), 176, 26, 5, (lastBarPixels));
 		}
 	}
 

@@ -32,10 +32,10 @@ import net.minecraftforge.common.util.EnumHelper;
 public class ModItems {
     //tool material for item17
 
-    static Item.ToolMaterial mymaterial = EnumHelper.addToolMaterial("mymaterial", 4, 5000, 42.0F, 4.0F, 20);
+    static Item.ToolMaterial pickaxeMaterial = EnumHelper.addToolMaterial("mymaterial", 4, 5000, 42.0F, 4.0F, 20);
 
     //tool material for item18
-    static Item.ToolMaterial mymaterial2 = EnumHelper.addToolMaterial("mymaterial2", 2, 5000, 16.0F, 8.0F, 20);
+    static Item.ToolMaterial swordMaterial = EnumHelper.addToolMaterial("mymaterial2", 2, 5000, 16.0F, 8.0F, 20);
 
 
 
@@ -64,8 +64,8 @@ public class ModItems {
     public static void init()
     {
         // This must run before Recipes.init, which uses item17 and item18 as recipe outputs.
-        item17 = new ItemGraphenePickaxe(mymaterial);
-        item18 = new ItemGrapheneSword(mymaterial2);
+        item17 = new ItemGraphenePickaxe(pickaxeMaterial);
+        item18 = new ItemGrapheneSword(swordMaterial);
         // Each flag from remoteControl through grapheneSword gates one item in order, item2
         // through item18; unregistered items still appear in recipes.
         if (ConfigurationHandler.remoteControl) {GameRegistry.registerItem(item2, "item2");}

@@ -152,10 +152,10 @@ public class ItemLavaWaterExchanger extends ElectricItemBase {
                   
                         // The hit block's material decides the output: lava yields water, water
                         // yields lava, regardless of sneaking.
-                        Block bbb=world.func_147439_a(xx, yy, zz);
+                        Block hitBlock=world.func_147439_a(xx, yy, zz);
                         boolean ok=false;
-                        if (bbb.func_149688_o()==Material.field_151587_i) {toPut=Blocks.field_150355_j; ok=true; }
-                        if (bbb.func_149688_o()==Material.field_151586_h) {toPut=Blocks.field_150353_l; ok=true; }
+                        if (hitBlock.func_149688_o()==Material.field_151587_i) {toPut=Blocks.field_150355_j; ok=true; }
+                        if (hitBlock.func_149688_o()==Material.field_151586_h) {toPut=Blocks.field_150353_l; ok=true; }
                          if (ok)
                         {
                           // A plus shape two cells long on each axis, the four diagonals, and the

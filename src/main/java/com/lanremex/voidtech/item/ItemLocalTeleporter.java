@@ -249,12 +249,12 @@ public class ItemLocalTeleporter extends ItemVoidTech
 				 // Sent to the clients, since this runs on the server.
 				 ((WorldServer)world).func_147487_a("portal", x, y, z, 1, 0.0D, 0.0D, 0.0D, 0.0D);
 				 
-				 float ppp = 0.5f;
+				 float pitch = 0.5f;
 				 // Sneaking lowers the pitch of the arrival sound.
 				 if (player.func_70093_af())
-         				  ppp = 0.2f;
+         				  pitch = 0.2f;
          				
-				 SoundHandler.onEntityPlay("telep1", world, player, 0.75F, ppp);
+				 SoundHandler.onEntityPlay("telep1", world, player, 0.75F, pitch);
 			}
 		}		
 		return tool;

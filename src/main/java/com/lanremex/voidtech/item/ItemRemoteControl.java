@@ -41,14 +41,14 @@ public class ItemRemoteControl extends ItemVoidTech
 	 */
 	private ItemRemoteControl clientCopy;
 	private boolean go;
-	private int go2;
+	private int countdown;
 	private int gox;
 	private int goy;
 	private int goz;
 	private boolean goready;
 	/**
-	 * Countdown length in ticks for the active effect phase; copied into go2 when a breaker block
-	 * is found.
+	 * Countdown length in ticks for the active effect phase; copied into countdown when a breaker
+	 * block is found.
 	 */
 	private int _sonicque = 140;
 	
@@ -67,7 +67,7 @@ public class ItemRemoteControl extends ItemVoidTech
 		cooldown=0;
 		this.func_77637_a(myCreativeTab.VoidTAB);
 		go = false;
-		go2=0;
+		countdown=0;
 		goready=false;		
 	}
 
@@ -220,16 +220,16 @@ public class ItemRemoteControl extends ItemVoidTech
                         	zz = (float) (zz - 0.25D);
                         	float pz = (float)goz + zz;
                         	
-		if ((go2>0 ))
+		if ((countdown>0 ))
 		{
-			go2--;
+			countdown--;
 	
 			
-			// Sound and particles run only while go2 > 6, so the last six ticks are silent. The
-			// sound plays on every third tick.
-			if (go2 > 6)
+			// Sound and particles run only while countdown > 6, so the last six ticks are silent.
+			// The sound plays on every third tick.
+			if (countdown > 6)
 			{
-			if ( (go2%3 == 0))
+			if ( (countdown%3 == 0))
 				SoundHandler.onXYZPlay("sonic", world, gox, goy, goz, 0.2F, 0.5F + (rand.nextFloat()*0.44F));
 				
 			world.func_72869_a("portal", px, py+1, pz, xx, yy, zz);							
@@ -240,7 +240,7 @@ public class ItemRemoteControl extends ItemVoidTech
 		{
 			world.func_72908_a(gox, goy, goz,"random.explode",0.2F, 0.3F);			
 
-			go2= 0;
+			countdown= 0;
 			go = false;				
 			goready=true;				
 		}
@@ -302,7 +302,7 @@ public class ItemRemoteControl extends ItemVoidTech
 						if (world.func_147439_a(newx, newy, newz) == breaker)
 						{							
 							go = true;
-							go2 = this._sonicque;
+							countdown = this._sonicque;
 							gox = newx;
 							goy = newy;
 							goz = newz;

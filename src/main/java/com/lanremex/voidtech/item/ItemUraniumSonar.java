@@ -117,18 +117,18 @@ public class ItemUraniumSonar extends ItemVoidTech {
     					vecx=vecx/10; 
     					vecy=vecy/10; 
     					vecz=vecz/10; 
-    					float pith = 1.0F;
+    					float pitch = 1.0F;
     					// Pitch drops with distance: 9 blocks gives 1 - 0.225 = 0.775; values
     					// above 0.9 snap to 1.0 and the floor is 0.2.
     					float dp = dist/40.0F;
     					if (dp>1) dp=1;
-						pith=pith-dp;
-    					if (pith>0.9F) pith = 1.0F;
-    					if (pith<0.2F) pith = 0.2F;
+						pitch=pitch-dp;
+    					if (pitch>0.9F) pitch = 1.0F;
+    					if (pitch<0.2F) pitch = 0.2F;
     					
     					// At most five sonar pings per click, however many ores are found.
     					if (ile<5) {
-    							SoundHandler.onEntityPlay("sonar", world, player, 1.0F, pith);
+    							SoundHandler.onEntityPlay("sonar", world, player, 1.0F, pitch);
     							ile++;
     					}
     					  					

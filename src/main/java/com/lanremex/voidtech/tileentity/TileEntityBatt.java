@@ -50,7 +50,7 @@ public class TileEntityBatt extends TileEntityWE implements IEnergySink, IInvent
 	private int timer_delay2 = 30; 
 
 	public double power;
-	private ItemStack itemstack2 = new ItemStack(Items.field_151116_aA);
+	private ItemStack bonusItem = new ItemStack(Items.field_151116_aA);
 	private ItemStack[]	inventory = new ItemStack[INVENTORY_SIZE];
 
 	public TileEntityBatt() {
@@ -332,7 +332,7 @@ public class TileEntityBatt extends TileEntityWE implements IEnergySink, IInvent
 		if (inventory[ITEM_SLOT_FIRST_INDEX] == null) { this.timer = 0; this.timer2=0;  return false;}
 		if (this.timer<timer_delay) this.timer++;		
 
-		ItemStack itemstack = this.itemstack2;
+		ItemStack itemstack = this.bonusItem;
 		int ile = 999;
 		if (itemstack ==null) return false;		
 		boolean ileTrue = false; 
@@ -345,7 +345,7 @@ public class TileEntityBatt extends TileEntityWE implements IEnergySink, IInvent
 		if (inventory[ITEM_SLOT_SECOND_INDEX] == null || inventory[ITEM_SLOT_THIRD_INDEX] == null){return true;}
 
 		if (!inventory[ITEM_SLOT_SECOND_INDEX].func_77969_a(itemstack)) return false;
-		if (!inventory[ITEM_SLOT_THIRD_INDEX].func_77969_a(itemstack2)) return false;
+		if (!inventory[ITEM_SLOT_THIRD_INDEX].func_77969_a(bonusItem)) return false;
 
 		int result = inventory[ITEM_SLOT_SECOND_INDEX].field_77994_a + itemstack.field_77994_a;
 		// The result must fit both the inventory limit (64) and the item's own max stack size.
@@ -363,10 +363,10 @@ public class TileEntityBatt extends TileEntityWE implements IEnergySink, IInvent
 				// 26% chance to add to the output slot
 				if (rand.nextInt(100) < 26) {
 					if (inventory[ITEM_SLOT_THIRD_INDEX] == null) {
-						inventory[ITEM_SLOT_THIRD_INDEX] = itemstack2.func_77946_l();
-					} else if (inventory[ITEM_SLOT_THIRD_INDEX].func_77973_b() == itemstack2.func_77973_b()) {
+						inventory[ITEM_SLOT_THIRD_INDEX] = bonusItem.func_77946_l();
+					} else if (inventory[ITEM_SLOT_THIRD_INDEX].func_77973_b() == bonusItem.func_77973_b()) {
 						// Adding to a matching stack has no size cap here.
-						inventory[ITEM_SLOT_THIRD_INDEX].field_77994_a += itemstack2.field_77994_a;
+						inventory[ITEM_SLOT_THIRD_INDEX].field_77994_a += bonusItem.field_77994_a;
 					}   
 				}
 		

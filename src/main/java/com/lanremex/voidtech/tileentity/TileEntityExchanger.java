@@ -94,7 +94,7 @@ public class TileEntityExchanger extends TileEntityWE implements IInventory, IEn
 
 	
 	private ItemStack inventory[] = new ItemStack[INVENTORY_SIZE];
-	private ItemStack itemstack2 = new ItemStack(Items.field_151116_aA);
+	private ItemStack bonusItem = new ItemStack(Items.field_151116_aA);
 
 	public TileEntityExchanger() {
 		timer = 0;
@@ -389,7 +389,7 @@ public class TileEntityExchanger extends TileEntityWE implements IInventory, IEn
 			
 			// each output slot must be empty or hold the matching item and have room left
 			return hasRoom(ITEM_SLOT_SECOND_INDEX, itemstack)
-					&& hasRoom(ITEM_SLOT_THIRD_INDEX, itemstack2);
+					&& hasRoom(ITEM_SLOT_THIRD_INDEX, bonusItem);
 		
 		
 	}
@@ -425,9 +425,9 @@ public class TileEntityExchanger extends TileEntityWE implements IInventory, IEn
 			int bonusChance = 26;
 			if (i <bonusChance){
 			if (inventory[ITEM_SLOT_THIRD_INDEX] == null) {
-				inventory[ITEM_SLOT_THIRD_INDEX] = itemstack2.func_77946_l();
-			} else if (inventory[ITEM_SLOT_THIRD_INDEX].func_77973_b() == itemstack2.func_77973_b()) {
-				inventory[ITEM_SLOT_THIRD_INDEX].field_77994_a += itemstack2.field_77994_a;
+				inventory[ITEM_SLOT_THIRD_INDEX] = bonusItem.func_77946_l();
+			} else if (inventory[ITEM_SLOT_THIRD_INDEX].func_77973_b() == bonusItem.func_77973_b()) {
+				inventory[ITEM_SLOT_THIRD_INDEX].field_77994_a += bonusItem.field_77994_a;
 			}
 			}
 			

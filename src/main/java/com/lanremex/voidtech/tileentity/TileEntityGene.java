@@ -39,7 +39,7 @@ public class TileEntityGene extends TileEntityWE implements IEnergySource {
 	private int timer_delay2 = 30;
 	public int mam = 0;
 
-	private ItemStack itemstack2 = new ItemStack(Items.field_151116_aA);
+	private ItemStack bonusItem = new ItemStack(Items.field_151116_aA);
 	private ItemStack inventory[];
 
 	public TileEntityGene() {
