@@ -90,16 +90,16 @@ public class ContainerCharger extends ContainerWE
 
 			while (iter.hasNext() ) {
 				ICrafting icrafting = (ICrafting)iter.next();
-				if(lasttimer != (int) tileEntityCharger.timer){icrafting.func_71112_a(this, 0, tileEntityCharger.timer);}
+				if(lasttimer != tileEntityCharger.timer){icrafting.func_71112_a(this, 0, tileEntityCharger.timer);}
 				if((lastenergy/100.0) != (tileEntityCharger.energy/100.0)){ icrafting.func_71112_a(this, 1, (int)tileEntityCharger.energy/100);}
-                if(lasttimer2 != (int) tileEntityCharger.timer2){	icrafting.func_71112_a(this, 2, tileEntityCharger.timer2);}
+                if(lasttimer2 != tileEntityCharger.timer2){	icrafting.func_71112_a(this, 2, tileEntityCharger.timer2);}
 				if(lastpress != tileEntityCharger.press){ icrafting.func_71112_a(this, 3, (int)tileEntityCharger.press);}
                 if(lastpressNeeded != tileEntityCharger.pressNeeded) { icrafting.func_71112_a(this, 4, (int)tileEntityCharger.pressNeeded);}
 
             }
-			lasttimer = (int) tileEntityCharger.timer;
+			lasttimer = tileEntityCharger.timer;
             lastenergy = tileEntityCharger.energy/100;
-            lasttimer2 =(int) tileEntityCharger.timer2;
+            lasttimer2 =tileEntityCharger.timer2;
             lastpress = (int) tileEntityCharger.press;
             lastpressNeeded = (int) tileEntityCharger.pressNeeded;
     }

@@ -41,10 +41,10 @@ public class ContainerGene extends ContainerWE
 
 			while (iter.hasNext()) {
 				ICrafting icrafting = (ICrafting)iter.next();
-				if(lasttimer != (int) tileEntityGene.timer){icrafting.func_71112_a(this, 0, tileEntityGene.timer);}
+				if(lasttimer != tileEntityGene.timer){icrafting.func_71112_a(this, 0, tileEntityGene.timer);}
 
             }
-			lasttimer = (int) tileEntityGene.timer;
+			lasttimer = tileEntityGene.timer;
 
     }
 

@@ -158,7 +158,7 @@ public class TileEntityBatt extends TileEntityWE implements IEnergySink, IInvent
 			// returned.
 			if (itemStack.field_77994_a <= decrementAmount) 
 			{
-				this.func_70299_a(slotIndex, (ItemStack)null);
+				this.func_70299_a(slotIndex, null);
 			}
 			else 
 			{
@@ -168,7 +168,7 @@ public class TileEntityBatt extends TileEntityWE implements IEnergySink, IInvent
 
 				if (itemStack.field_77994_a == 0) 
 				{
-					this.func_70299_a(slotIndex, (ItemStack)null);
+					this.func_70299_a(slotIndex, null);
 				}
 			}
 		}
@@ -183,7 +183,7 @@ public class TileEntityBatt extends TileEntityWE implements IEnergySink, IInvent
 
 		if (itemStack != null) 
 		{
-			this.func_70299_a(slotIndex, (ItemStack)null);
+			this.func_70299_a(slotIndex, null);
 		}
 
 		return itemStack;

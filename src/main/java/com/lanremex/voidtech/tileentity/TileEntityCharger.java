@@ -85,14 +85,14 @@ public class TileEntityCharger extends TileEntityWE implements IInventory, IEner
 		
 		// Integer math: with timer 400, timer_delay 800 and a 24-pixel image this gives 400 * 24 /
 		// 800 = 12. The multiplication comes first so small timers do not truncate to zero.
-		return (int)this.timer * iScaledItemImageSize/(int)this.timer_delay;
+		return this.timer * iScaledItemImageSize/this.timer_delay;
 	}
     
 	@SideOnly(Side.CLIENT)
 	public int getAnimationTimer()
 	{
 		
-		return (int)this.timer2;
+		return this.timer2;
 	}
 	
 
@@ -161,11 +161,11 @@ public class TileEntityCharger extends TileEntityWE implements IInventory, IEner
 			// A request for the whole stack or more empties the slot and hands back the original
 			// stack object rather than a split copy.
 			if(itemStack.field_77994_a <= decrementAmount) {
-				this.func_70299_a(slotIndex, (ItemStack)null);
+				this.func_70299_a(slotIndex, null);
 			} else {
 				itemStack = itemStack.func_77979_a(decrementAmount);
 				if(itemStack.field_77994_a == 0) {
-					this.func_70299_a(slotIndex, (ItemStack)null);
+					this.func_70299_a(slotIndex, null);
 				}
 			}
 		}
@@ -176,7 +176,7 @@ public class TileEntityCharger extends TileEntityWE implements IInventory, IEner
 	public ItemStack func_70304_b(int slotIndex) {
 		ItemStack itemStack = this.func_70301_a(slotIndex);
 		if(itemStack != null) {
-			this.func_70299_a(slotIndex, (ItemStack)null);
+			this.func_70299_a(slotIndex, null);
 		}
 
 		return itemStack;
